@@ -1,0 +1,60 @@
+package app.analytics.service;
+
+import measurement.FlagSnapshot;
+import measurement.FlagSupplierHolder;
+
+import app.component.Checks;
+
+public final class RangeChecks implements FlagValueSupplier {
+    public static final RangeChecks INSTANCE = new RangeChecks();
+    public static final channels.Marker CLOSED = new channels.Marker("CLOSED");
+
+    public static modifiers.UiElement animate(modifiers.UiElement modifier, animation.MotionState state, functions.BiCallback block, int mask) {
+        animation.MotionSpec animationSpec;
+        // Only when bit 0 of mask is set does a default spec get built. Otherwise null is passed
+        // to requireParameter below.
+        if ((mask & 1) != 0) {
+            animationSpec = androidx.activity.l_2.w(0.0f, 0.0f, null, 7);
+        } else {
+            animationSpec = null;
+        }
+        Checks.requireParameter(modifier, "<this>");
+        Checks.requireParameter(animationSpec, "animationSpec");
+        return modifiers.UiElements.wrap(modifier, androidx.compose.ui.platform.f1_2.C, new motion.AnimationFactory(null, animationSpec));
+    }
+
+    /**
+     * Valid element indexes are 0..size-1, so index 3 with size 3 throws.
+     */
+    public static final void checkElementIndex(int i, int i2) {
+        if (i < 0 || i >= i2) {
+            throw new IndexOutOfBoundsException(text.Strings.concat("index: ", i, ", size: ", i2));
+        }
+    }
+
+    /**
+     * A position may equal size, so index 3 with size 3 passes and 4 throws.
+     */
+    public static final void checkPositionIndex(int i, int i2) {
+        if (i < 0 || i > i2) {
+            throw new IndexOutOfBoundsException(text.Strings.concat("index: ", i, ", size: ", i2));
+        }
+    }
+
+    /**
+     * Bounds are tested before order. fromIndex may equal toIndex, and toIndex may equal size.
+     */
+    public static final void checkRangeIndexes(int i, int i2, int i3) {
+        if (i < 0 || i2 > i3) {
+            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
+        } else if (i > i2) {
+            throw new IllegalArgumentException(text.Strings.concat("fromIndex: ", i, " > toIndex: ", i2));
+        }
+    }
+
+    @Override
+    public Object get() {
+        ConfigFlag flag = ConfigFlags.BASE_FLAG;
+        return ((FlagSnapshot) FlagSupplierHolder.INSTANCE.supplier.get()).value();
+    }
+}

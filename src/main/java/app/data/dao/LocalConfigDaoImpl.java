@@ -1,0 +1,166 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import com.veltevik.data.models.LocalConfiguration;
+import com.onesignal.p1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import q4.a0_2;
+import q4.c0_2;
+import q4.k_2;
+import q4.v_2;
+
+import wg.d0_2;
+
+/**
+ * DAO over table_local_config. Column names appear as plain strings in the SQL and in the cursor
+ * lookups, so they must match the table schema exactly.
+ */
+public final class LocalConfigDaoImpl implements LocalConfigDao {
+
+    public final v_2 database;
+
+    public final k_2<LocalConfiguration> insertAdapter;
+
+    public final c0_2 deleteStatement;
+
+    public LocalConfigDaoImpl(v_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new k_2(roomDatabase) {
+            @Override
+            public String c() {
+                // INSERT OR REPLACE overwrites a row whose id already exists. nullif(?, 0) turns
+                // an id of 0 into NULL, so key 0 is never written: getId() 0 binds NULL, while
+                // getId() 7 writes row 7 and replaces any row already there.
+                return "INSERT OR REPLACE INTO `table_local_config` (`profileName`,`userName`,`password`,`config`,`id`) VALUES (?,?,?,?,nullif(?, 0))";
+            }
+
+            @Override
+            public void e(u4.f_2 statement, Object entity) {
+                LocalConfiguration localConfiguration = (LocalConfiguration) entity;
+                if (localConfiguration.getProfileName() == null) {
+                    statement.H(1);
+                } else {
+                    statement.x(1, localConfiguration.getProfileName());
+                }
+                if (localConfiguration.getUserName() == null) {
+                    statement.H(2);
+                } else {
+                    statement.x(2, localConfiguration.getUserName());
+                }
+                if (localConfiguration.getPassword() == null) {
+                    statement.H(3);
+                } else {
+                    statement.x(3, localConfiguration.getPassword());
+                }
+                if (localConfiguration.getConfig() == null) {
+                    statement.H(4);
+                } else {
+                    statement.x(4, localConfiguration.getConfig());
+                }
+                // The id is always bound as a number. The nullif in the SQL handles the 0 case.
+                statement.p0(5, (long) localConfiguration.getId());
+            }
+        };
+        this.deleteStatement = new c0_2(roomDatabase) {
+            @Override
+            public String c() {
+                return "delete from table_local_config where id = ?";
+            }
+        };
+    }
+
+    @Override
+    public Object deleteById(int id, ag.d_2<? super wf.k_2> continuation) {
+        return p1_2.d(this.database, true, new Callable() {
+            @Override
+            public Object call() {
+                // The statement is taken before the transaction bracket opens. It is handed back
+                // in the finally block, so every exit path returns it.
+                u4.f_2 acquire = LocalConfigDaoImpl.this.deleteStatement.a();
+                acquire.p0(1, (long) id);
+                v_2 roomDatabase = LocalConfigDaoImpl.this.database;
+                roomDatabase.a();
+                roomDatabase.i();
+                try {
+                    acquire.C();
+                    LocalConfigDaoImpl.this.database.o();
+                    return wf.k_2.a;
+                } finally {
+                    LocalConfigDaoImpl.this.database.j();
+                    c0_2 sharedStatement = LocalConfigDaoImpl.this.deleteStatement;
+                    // Free the shared statement only if it is the cached one
+                    if (acquire == sharedStatement.c) {
+                        sharedStatement.a.set(false);
+                    }
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object insert(LocalConfiguration localConfiguration, ag.d_2<? super wf.k_2> continuation) {
+        return p1_2.d(this.database, true, new Callable() {
+            @Override
+            public Object call() {
+                v_2 roomDatabase = LocalConfigDaoImpl.this.database;
+                roomDatabase.a();
+                roomDatabase.i();
+                try {
+                    LocalConfigDaoImpl.this.insertAdapter.f(localConfiguration);
+                    LocalConfigDaoImpl.this.database.o();
+                    return wf.k_2.a;
+                } finally {
+                    LocalConfigDaoImpl.this.database.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public wg.c_2<List<LocalConfiguration>> observeAll() {
+        final a0_2 statement = a0_2.g("select * from table_local_config", 0);
+        v_2 roomDatabase = this.database;
+        // This callable can run many times, once per re-query, so it never releases the statement
+        // itself. finalize does that when the callable is discarded.
+        Callable<List<LocalConfiguration>> callable = new Callable<List<LocalConfiguration>>() {
+
+            @Override
+            public List<LocalConfiguration> call() {
+                Cursor query = s4.c_2.b(LocalConfigDaoImpl.this.database, statement, false, null);
+                try {
+                    // Column positions are looked up by name once, before the loop, so the column
+                    // order produced by select * does not matter.
+                    int columnIndex = s4.b_2.a(query, "profileName");
+                    int columnIndex2 = s4.b_2.a(query, "userName");
+                    int columnIndex3 = s4.b_2.a(query, "password");
+                    int columnIndex4 = s4.b_2.a(query, "config");
+                    int columnIndex5 = s4.b_2.a(query, "id");
+                    // The list is presized to the row count. An empty table gives an empty list,
+                    // never null.
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        LocalConfiguration localConfiguration = new LocalConfiguration(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4));
+                        // The id is not a constructor argument, so it is set after construction.
+                        localConfiguration.setId(query.getInt(columnIndex5));
+                        arrayList.add(localConfiguration);
+                    }
+                    return arrayList;
+                } finally {
+                    query.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                statement.h();
+            }
+        };
+        // The table name listed here must stay the same as the one the query reads.
+        return new d0_2<>(new q4.e_2(false, roomDatabase, new String[]{"table_local_config"}, callable, null));
+    }
+}

@@ -1,0 +1,46 @@
+package app.data.dao;
+
+import java.util.concurrent.Callable;
+
+import q4.c0_2;
+import q4.v_2;
+
+import wf.k_2;
+
+/**
+ * Runs the table-wide delete of VpnConfigDaoImpl inside the same bracket that the DAO's writes
+ * use.
+ */
+public class VpnConfigClearCallable implements Callable<k_2> {
+
+    public final VpnConfigDaoImpl owner;
+
+    public VpnConfigClearCallable(VpnConfigDaoImpl vpnConfigDao) {
+        this.owner = vpnConfigDao;
+    }
+
+    @Override
+    public k_2 call() {
+        u4.f_2 acquire = this.owner.deleteStatement.a();
+        v_2 roomDatabase = this.owner.database;
+        roomDatabase.a();
+        roomDatabase.i();
+        k_2 result;
+        try {
+            acquire.C();
+            this.owner.database.o();
+            result = k_2.a;
+        } catch (Throwable e) {
+            this.owner.database.j();
+            this.owner.deleteStatement.d(acquire);
+            throw e;
+        }
+        this.owner.database.j();
+        c0_2 sharedStatement = this.owner.deleteStatement;
+        // Free the shared statement only if it is the cached one
+        if (acquire == sharedStatement.c) {
+            sharedStatement.a.set(false);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,219 @@
+package app.data.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import com.veltevik.data.models.VpnConfiguration;
+import com.onesignal.m0_2;
+import com.onesignal.p1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import q4.a0_2;
+import q4.c0_2;
+import q4.d0_2;
+import q4.g_2;
+import q4.h_2;
+import q4.k_2;
+import q4.v_2;
+import q4.y_2;
+
+import tg.a1_2;
+import tg.i1_2;
+
+/**
+ * DAO over table_vpnconfigs. The SQL strings and the cursor column names must match the table
+ * schema exactly.
+ */
+public final class VpnConfigDaoImpl implements VpnConfigDao {
+
+    public final v_2 database;
+
+    public final k_2<VpnConfiguration> insertAdapter;
+
+    public final c0_2 deleteStatement;
+
+    public VpnConfigDaoImpl(v_2 roomDatabase) {
+        this.database = roomDatabase;
+        this.insertAdapter = new k_2(roomDatabase) {
+            @Override
+            public String c() {
+                // The eleven columns match the eleven placeholders. The last one is the id, where
+                // nullif keeps an id of 0 from being written as key 0.
+                return "INSERT OR REPLACE INTO `table_vpnconfigs` (`country`,`city`,`flag`,`configTCP`,`configUDP`,`username`,`password`,`TlSCertProfile`,`type`,`premium`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,nullif(?, 0))";
+            }
+
+            @Override
+            public void e(u4.f_2 statement, Object entity) {
+                VpnConfiguration vpnConfiguration = (VpnConfiguration) entity;
+                if (vpnConfiguration.getCountry() == null) {
+                    statement.H(1);
+                } else {
+                    statement.x(1, vpnConfiguration.getCountry());
+                }
+                if (vpnConfiguration.getCity() == null) {
+                    statement.H(2);
+                } else {
+                    statement.x(2, vpnConfiguration.getCity());
+                }
+                if (vpnConfiguration.getFlag() == null) {
+                    statement.H(3);
+                } else {
+                    statement.x(3, vpnConfiguration.getFlag());
+                }
+                if (vpnConfiguration.getConfigTCP() == null) {
+                    statement.H(4);
+                } else {
+                    statement.x(4, vpnConfiguration.getConfigTCP());
+                }
+                if (vpnConfiguration.getConfigUDP() == null) {
+                    statement.H(5);
+                } else {
+                    statement.x(5, vpnConfiguration.getConfigUDP());
+                }
+                if (vpnConfiguration.getUsername() == null) {
+                    statement.H(6);
+                } else {
+                    statement.x(6, vpnConfiguration.getUsername());
+                }
+                if (vpnConfiguration.getPassword() == null) {
+                    statement.H(7);
+                } else {
+                    statement.x(7, vpnConfiguration.getPassword());
+                }
+                if (vpnConfiguration.getTlSCertProfile() == null) {
+                    statement.H(8);
+                } else {
+                    statement.x(8, vpnConfiguration.getTlSCertProfile());
+                }
+                // premium is stored as 1 or 0 and read back in getAll as getInt != 0. Any nonzero
+                // stored value therefore reads as true.
+                statement.p0(9, (long) vpnConfiguration.getType());
+                statement.p0(10, vpnConfiguration.getPremium() ? 1 : 0);
+                statement.p0(11, (long) vpnConfiguration.getId());
+            }
+        };
+        this.deleteStatement = new c0_2(roomDatabase) {
+            @Override
+            public String c() {
+                // There is no WHERE clause, so running this empties the whole table.
+                return "delete from table_vpnconfigs";
+            }
+        };
+    }
+
+    @Override
+    public Object getAll(ag.d_2<? super List<VpnConfiguration>> continuation) {
+        final a0_2 statement = a0_2.g("select * from table_vpnconfigs", 0);
+        final CancellationSignal signal = new CancellationSignal();
+        Callable callable = new Callable<List<VpnConfiguration>>() {
+
+            @Override
+            public List<VpnConfiguration> call() {
+                Cursor query = s4.c_2.b(VpnConfigDaoImpl.this.database, statement, false, null);
+                try {
+                    int columnIndex = s4.b_2.a(query, "country");
+                    int columnIndex2 = s4.b_2.a(query, "city");
+                    int columnIndex3 = s4.b_2.a(query, "flag");
+                    int columnIndex4 = s4.b_2.a(query, "configTCP");
+                    int columnIndex5 = s4.b_2.a(query, "configUDP");
+                    int columnIndex6 = s4.b_2.a(query, "username");
+                    int columnIndex7 = s4.b_2.a(query, "password");
+                    int columnIndex8 = s4.b_2.a(query, "TlSCertProfile");
+                    int columnIndex9 = s4.b_2.a(query, "type");
+                    int columnIndex10 = s4.b_2.a(query, "premium");
+                    int columnIndex11 = s4.b_2.a(query, "id");
+                    ArrayList arrayList = new ArrayList(query.getCount());
+                    while (query.moveToNext()) {
+                        VpnConfiguration vpnConfiguration = new VpnConfiguration(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.isNull(columnIndex5) ? null : query.getString(columnIndex5), query.isNull(columnIndex6) ? null : query.getString(columnIndex6), query.isNull(columnIndex7) ? null : query.getString(columnIndex7), query.isNull(columnIndex8) ? null : query.getString(columnIndex8), query.getInt(columnIndex9), query.getInt(columnIndex10) != 0);
+                        vpnConfiguration.setId(query.getInt(columnIndex11));
+                        arrayList.add(vpnConfiguration);
+                    }
+                    return arrayList;
+                } finally {
+                    // The statement is released right after its single run, because this callable
+                    // runs only once. The observed query in the local-config DAO instead keeps its
+                    // statement alive until finalize.
+                    query.close();
+                    statement.h();
+                }
+            }
+        };
+        v_2 roomDatabase = this.database;
+        // Already inside an open transaction: run the query directly
+        if (roomDatabase.l() && roomDatabase.h()) {
+            try {
+                return callable.call();
+            } catch (RuntimeException e) {
+                throw e;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        // A context carried by an enclosing transaction in the caller's coroutine context takes
+        // precedence. The fallback is used only when there is none.
+        d0_2 transactionElement = continuation.getContext().get(d0_2.E);
+        ag.e_2 coroutineContext = null;
+        if (transactionElement != null) {
+            coroutineContext = transactionElement.C;
+        }
+        if (coroutineContext == null) {
+            coroutineContext = c1.c_2.c(roomDatabase);
+        }
+        tg.k_2 cancellableContinuation = new tg.k_2<>(m0_2.k(continuation), 1);
+        cancellableContinuation.q();
+        i1_2 job = e2.d_2.v(a1_2.B, coroutineContext, 0, new h_2(callable, cancellableContinuation, null), 2, null);
+        cancellableContinuation.w(new g_2(signal, job));
+        return cancellableContinuation.o();
+    }
+
+    @Override
+    public Object insertAll(List<VpnConfiguration> list, ag.d_2<? super wf.k_2> continuation) {
+        return p1_2.d(this.database, true, new Callable<wf.k_2>() {
+
+            @Override
+            public wf.k_2 call() {
+                v_2 roomDatabase = VpnConfigDaoImpl.this.database;
+                roomDatabase.a();
+                roomDatabase.i();
+                try {
+                    k_2<VpnConfiguration> adapter = VpnConfigDaoImpl.this.insertAdapter;
+                    Iterable iterable = list;
+                    // One statement is acquired for the whole list and reused: each element is
+                    // bound and then executed in turn.
+                    u4.f_2 acquire = adapter.a();
+                    try {
+                        Iterator it = iterable.iterator();
+                        while (it.hasNext()) {
+                            ((k_2) adapter).e(acquire, it.next());
+                            acquire.G0();
+                        }
+                        // The statement is handed back on both the success path and the failure
+                        // path. An empty list still acquires and returns it without executing
+                        // anything.
+                        adapter.d(acquire);
+                        VpnConfigDaoImpl.this.database.o();
+                        return wf.k_2.a;
+                    } catch (Throwable th) {
+                        // A failing element skips the call that follows the loop. The error
+                        // propagates after the statement is handed back.
+                        adapter.d(acquire);
+                        throw th;
+                    }
+                } finally {
+                    VpnConfigDaoImpl.this.database.j();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object replaceAll(List<VpnConfiguration> list, ag.d_2<? super wf.k_2> continuation) {
+        // Delegates through VpnConfigInsertFunction, which calls the interface's default
+        // replaceAll with this DAO and this list.
+        return y_2.b(this.database, new VpnConfigInsertFunction(this, list), continuation);
+    }
+}

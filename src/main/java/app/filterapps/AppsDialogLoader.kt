@@ -1,0 +1,34 @@
+package app.filterapps
+
+import app.settings.FilterAppsSetting
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class AppsDialogLoader(
+    private val selectedApps: ArrayList<String>,
+    private val appsState: MutableList<String>
+) {
+    suspend fun load() {
+        val selectedAppsFlow = FilterAppsSetting.instance.getFlow()
+        // collect suspends as long as the flow keeps emitting, and each emitted set goes to both
+        // lists.
+        selectedAppsFlow.collect(SelectedAppsCollector(selectedApps, appsState))
+    }
+
+    private class SelectedAppsCollector(
+        private val selectedApps: ArrayList<String>,
+        private val appsState: MutableList<String>
+    ) : FlowCollector<Set<String>> {
+        /**
+         * Appends without clearing, so a package present in several emissions is added again each
+         * time.
+         */
+        private fun collect(newApps: Set<String>) {
+            selectedApps.addAll(newApps)
+            appsState.addAll(newApps)
+        }
+
+        override suspend fun emit(value: Set<String>) {
+            collect(value)
+        }
+    }
+}

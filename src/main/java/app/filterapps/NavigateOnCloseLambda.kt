@@ -1,0 +1,25 @@
+package app.filterapps
+
+import android.content.Context
+import app.settings.ReviewSettings
+import app.settings.ResetCountCoroutine
+import app.ui.screens.AppRoute
+import com.kpstv.navigation.compose.ComposeNavigator
+import kotlinx.coroutines.launch
+
+class NavigateOnCloseLambda(
+    private val controller: ComposeNavigator.Controller<AppRoute>,
+    private val context: Context
+) : (Boolean) -> Unit {
+    override fun invoke(ignore: Boolean) {
+        val vpnCount = ReviewSettings.VpnConnectCount.instance
+        // The count reset runs in its own coroutine on the count's scope, so the code below does
+        // not wait for it.
+        vpnCount.scope.launch(block = ResetCountCoroutine(null))
+
+        if(ignore)
+            ignoreReview(context)
+
+        controller.b(FilterAppsRoute::class)
+    }
+}

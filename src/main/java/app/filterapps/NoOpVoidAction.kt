@@ -1,0 +1,6 @@
+package app.filterapps
+
+/**
+ * Behaves like NoOpAction, and invoking it does nothing.
+ */
+object NoOpVoidAction : Function0<Unit> { override fun invoke() {} }

@@ -1,0 +1,6 @@
+package app.functional
+
+/**
+ * Adds nothing to VarargFunction beyond naming the result type V.
+ */
+interface ValueVarargFunction<V> : VarargFunction<V>

@@ -1,0 +1,14 @@
+package app.painter
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.image.loader.ImageLoader
+
+/**
+ * Holds all [ProvidableCompositionLocal]s.
+ */
+object Locals {
+
+    /** A static composition local that returns null by default. */
+    val LocalConfig = staticCompositionLocalOf<ImageLoader?> { null }
+}

@@ -1,0 +1,35 @@
+package app.ui.screens
+
+import com.kpstv.navigation.compose.Route
+import kotlinx.parcelize.Parcelize
+import kotlin.reflect.KClass
+
+sealed interface AppRoute : Route {
+
+    companion object {
+
+        /**
+         * Unchecked cast of the companion's class, hence the suppression.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun routeClass(): KClass<Any> = AppRoute.Companion::class as KClass<Any>
+    }
+
+    /**
+     * Data classes need a constructor property, so each route takes noArg with an empty default.
+     */
+    @Parcelize
+    data class Main(val noArg: String = "") : AppRoute
+
+    @Parcelize
+    data class Import(val noArg: String = "") : AppRoute
+
+    @Parcelize
+    data class About(val noArg: String = "") : AppRoute
+
+    @Parcelize
+    data class Subscription(val noArg: String = "") : AppRoute
+
+    @Parcelize
+    data class Orders(val noArg: String = "") : AppRoute
+}

@@ -1,0 +1,30 @@
+package app.ui.screens
+
+import app.vpn.ui.NavigationTransitions
+import app.ui.viewmodel.VpnManager
+import com.veltevik.ui.helpers.VpnConfig
+import com.kpstv.navigation.compose.ComposeNavigator
+
+class ConnectOrNavigateAction(
+    @JvmField
+    val plotLog: n0.h2_2<VpnConfig>,
+    @JvmField
+    val loop: VpnManager,
+    @JvmField
+    val sub: ComposeNavigator.Controller<MainRoute>
+) : () -> Unit {
+
+    /**
+     * The config is read on each click, so a change made after creation is seen.
+     */
+    override fun invoke() {
+        val config = this@ConnectOrNavigateAction.plotLog.value
+        // A valid config connects at once; any other config opens ProfileDialog instead.
+        if (config.isValid()) {
+            this@ConnectOrNavigateAction.loop.connect()
+        } else {
+            val controller = this@ConnectOrNavigateAction.sub
+            NavigationTransitions.navigateSafely(controller, ProfileDialog)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.screens
+
+import com.kpstv.navigation.compose.ComposeNavigator
+
+class NavigateRouteAction(
+    @JvmField
+    val hopOrBuy: ComposeNavigator.Controller<MainRoute>
+) : () -> Unit {
+
+    /**
+     * Opens About with the shared AboutNavOptions, so every entry point uses the same transition.
+     */
+    override fun invoke() {
+        val controller = this@NavigateRouteAction.hopOrBuy
+        controller.e(MainRoute.About(), AboutNavOptions)
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.screens
+
+import com.veltevik.data.models.VpnConfiguration
+import com.veltevik.ui.helpers.VpnConfig
+
+import controls.ProtocolType
+import n0.s0_2
+
+class ProtocolSelector(
+    val onSelect: (VpnConfiguration, VpnConfig.Protocol) -> Unit,
+    val configState: s0_2<VpnConfiguration>
+) :(ProtocolType) -> Unit {
+
+    override operator fun invoke(type: ProtocolType) {
+        // Matches on declaration order: the first ProtocolType maps to TCP, the second to UDP, and
+        // any other is ignored. Reordering the enum changes the mapping.
+        when (type.ordinal) {
+            0 -> onSelect(configState.value, VpnConfig.Protocol.TCP)
+            1 -> onSelect(configState.value, VpnConfig.Protocol.UDP)
+        }
+
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.screens
+
+internal class ResetLoadingAction(
+    private val job: tg.s_2,
+    private val loading: n0.s0_2<LoadingState>
+) : () -> Unit {
+
+    override fun invoke() {
+        tg.i1_2.a_2.a(this.job, null, 1, null)
+        // Sets loading to true, the opposite of LoadingState's default, after acting on job.
+        this.loading.value = LoadingState(true)
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.screens
+
+import com.kpstv.navigation.compose.DefaultTransitionsKt
+import com.kpstv.navigation.compose.`DefaultTransitionsKt$SlideRightTransition$1`
+import com.kpstv.navigation.compose.NavOptions
+
+object SlideRightAnimation : (NavOptions.NavAnimation) -> Unit {
+    override fun invoke(anim: NavOptions.NavAnimation) {
+        // The cast fails at runtime if DefaultTransitionsKt.c is no longer the slide-right
+        // transition object.
+        val animType = DefaultTransitionsKt.c
+        anim.b((animType as `DefaultTransitionsKt$SlideRightTransition$1`).b)
+        val exitAnim = DefaultTransitionsKt.a()
+        anim.a(exitAnim)
+    }
+}

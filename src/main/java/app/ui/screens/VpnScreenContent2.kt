@@ -1,0 +1,41 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.vpn.data.VpnState
+import app.vpn.ui2.BottomSheetState
+import com.veltevik.data.models.VpnConfiguration
+
+/** Full-size container that hosts the VPN screen's content. */
+internal fun vpnScreenContent(
+    vpnState: State<VpnState>,
+    onPrimaryAction: () -> Unit,
+    screenState: State<VpnScreenState>,
+    isEnabled: Boolean,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    selectedConfiguration: MutableState<VpnConfiguration>,
+    bottomSheetState: BottomSheetState,
+    changed: Int
+): @Composable () -> Unit = {
+    Box(modifier = Modifier.fillMaxSize()) {
+        // Arguments are passed by position, so their order must match VpnScreenBoxContent's
+        // parameters. The State holders are forwarded without being read, so their values are read
+        // only when the inner content composes.
+        VpnScreenBoxContent(
+            vpnState,
+            onPrimaryAction,
+            screenState,
+            isEnabled,
+            onSecondaryAction,
+            onTertiaryAction,
+            selectedConfiguration,
+            bottomSheetState,
+            changed
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.vpn.ui2
+
+import com.onesignal.d1_2
+import j0.g4_2
+import j0.o4
+
+internal class TooltipOffsetLambda(
+    private val offsetState: g4_2<Boolean>,
+) : (m2.b_2) -> m2.g_2 {
+    /**
+     * The density argument is unused, so the offset depends only on offsetState.
+     */
+    override fun invoke(density: m2.b_2): m2.g_2 {
+        // Vertical offset only, rounded to whole pixels.
+        val packedOffset = o4.b(0, d1_2.f(offsetState.e.value as Float))
+        return m2.g_2(packedOffset)
+    }
+}

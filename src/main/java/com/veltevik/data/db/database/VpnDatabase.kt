@@ -1,0 +1,15 @@
+package com.veltevik.data.db.database
+
+import androidx.room.RoomDatabase
+import app.data.dao.LocalConfigDao
+import app.data.dao.VpnConfigDao
+
+/**
+ * Subclasses supply both DAO accessors; serverDao and flagDao are the only DAOs exposed here.
+ */
+abstract class VpnDatabase : RoomDatabase() {
+
+    abstract fun serverDao(): VpnConfigDao
+
+    abstract fun flagDao(): LocalConfigDao
+}

@@ -1,0 +1,34 @@
+package com.veltevik.data.models;
+
+import java.io.IOException;
+
+import nf.v_2;
+
+public class JsonSettingsConverter {
+    /**
+     * Null input and JSON that fails to parse both return null. The IOException is printed, not
+     * rethrown.
+     */
+    public static JsonSettings fromStringToJsonSettings(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            final var mapper = new v_2(new v_2.a_2());
+            var adapter = mapper.a(JsonSettings.class);
+            return adapter.fromJson(value);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static String toStringFromJsonSettings(JsonSettings settings) {
+        if (settings == null) {
+            return null;
+        }
+        // A new mapper is built on every call, and null settings give null rather than JSON.
+        final var mapper = new v_2(new v_2.a_2());
+        return mapper.a(JsonSettings.class).toJson(settings);
+    }
+}

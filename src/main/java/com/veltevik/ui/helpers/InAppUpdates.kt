@@ -1,0 +1,40 @@
+package com.veltevik.ui.helpers
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import qc.b_2
+import qc.g_2
+import qc.s_2
+import qc.t_2
+import app.settings.InstallStateUpdateListener
+
+class InAppUpdates(private val activity: ComponentActivity) {
+
+    private val appUpdateManager: b_2
+
+    private val installStateListener = InstallStateUpdateListener(this)
+
+    init {
+        // Shared update component, created once per process
+        val component: t_2 = synchronized(s_2::class.java) {
+            if (s_2.B == null) {
+                val applicationContext = activity.applicationContext
+                val module = g_2(applicationContext ?: activity)
+                s_2.B = t_2(module)
+            }
+            s_2.B
+        }
+        appUpdateManager = component.c.a()
+        appUpdateManager.c(installStateListener)
+
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                appUpdateManager.a(installStateListener)
+            }
+        })
+    }
+}

@@ -1,0 +1,60 @@
+package p5
+
+import android.graphics.Bitmap
+import cg.e_2
+import cg.i_2
+import ig.p_2
+import wf.k_2
+
+/**
+ * Suspend body that runs the request through the interceptor chain.
+ */
+@e_2(c = "coil.RealImageLoader${'$'}executeMain${'$'}result${'$'}1", f = "RealImageLoader.kt", l = [181], m = "invokeSuspend")
+class h_2(
+  @JvmField val G: a6.h_2,
+  @JvmField val H: f_2,
+  @JvmField val I: b6.f_2,
+  @JvmField val J: b_2,
+  @JvmField val K: Bitmap?,
+  completion: ag.d_2<in h_2>?
+) : i_2(2, completion as ag.d_2<Any?>?), p_2<Any?, Any?, Any?> {
+  /**
+   * Resume label: 0 before the first step, 1 once the chain call has been issued.
+   */
+  @JvmField var F: Int = 0
+
+  override fun h(result: Any?): Any? {
+    val launch: Any?
+    val suspended = bg.a_2.COROUTINE_SUSPENDED
+    val label = this.F
+    if (label != 0) {
+      if (label == 1) {
+        a0.b_2.m(result)
+        launch = result
+      } else {
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+      }
+    } else {
+      a0.b_2.m(result)
+      val request = this.G
+      // The chain starts at interceptor index 0. The last flag is true only when K is non-null.
+      val chain = v5.g_2(request, this.H.l, 0, request, this.I, this.J, this.K != null)
+      // The label moves to 1 before the call, so a suspended call resumes into the branch that
+      // only returns the result.
+      this.F = 1
+      launch = chain.c(request, this)
+      if (launch === suspended) {
+        return suspended
+      }
+    }
+    return launch
+  }
+
+  override fun P(scope: Any?, completion: Any?): Any? {
+    return h_2(G, H, I, J, K, completion as ag.d_2<in h_2>?).h(k_2.a)
+  }
+
+  override fun c(value: Any?, completion: ag.d_2<*>?): ag.d_2<k_2> {
+    return h_2(G, H, I, J, K, completion as ag.d_2<in h_2>?) as ag.d_2<k_2>
+  }
+}
