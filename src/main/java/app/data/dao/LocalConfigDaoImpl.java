@@ -75,7 +75,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
     }
 
     @Override
-    public Object deleteById(int id, ag.d_2<? super wf.k_2> continuation) {
+    public Object deleteById(int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return p1_2.d(this.database, true, new Callable() {
             @Override
             public Object call() {
@@ -89,7 +89,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
                 try {
                     acquire.C();
                     LocalConfigDaoImpl.this.database.o();
-                    return wf.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     LocalConfigDaoImpl.this.database.j();
                     c0_2 sharedStatement = LocalConfigDaoImpl.this.deleteStatement;
@@ -103,7 +103,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
     }
 
     @Override
-    public Object insert(LocalConfiguration localConfiguration, ag.d_2<? super wf.k_2> continuation) {
+    public Object insert(LocalConfiguration localConfiguration, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return p1_2.d(this.database, true, new Callable() {
             @Override
             public Object call() {
@@ -113,7 +113,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
                 try {
                     LocalConfigDaoImpl.this.insertAdapter.f(localConfiguration);
                     LocalConfigDaoImpl.this.database.o();
-                    return wf.k_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     LocalConfigDaoImpl.this.database.j();
                 }

@@ -5,13 +5,13 @@ import java.util.concurrent.Callable;
 import q4.c0_2;
 import q4.v_2;
 
-import wf.k_2;
+import kotlin.Unit;
 
 /**
  * Runs the table-wide delete of VpnConfigDaoImpl inside the same bracket that the DAO's writes
  * use.
  */
-public class VpnConfigClearCallable implements Callable<k_2> {
+public class VpnConfigClearCallable implements Callable<Unit> {
 
     public final VpnConfigDaoImpl owner;
 
@@ -20,16 +20,16 @@ public class VpnConfigClearCallable implements Callable<k_2> {
     }
 
     @Override
-    public k_2 call() {
+    public Unit call() {
         u4.f_2 acquire = this.owner.deleteStatement.a();
         v_2 roomDatabase = this.owner.database;
         roomDatabase.a();
         roomDatabase.i();
-        k_2 result;
+        Unit result;
         try {
             acquire.C();
             this.owner.database.o();
-            result = k_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             this.owner.database.j();
             this.owner.deleteStatement.d(acquire);

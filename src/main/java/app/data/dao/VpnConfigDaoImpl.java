@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.veltevik.data.models.VpnConfiguration;
-import com.onesignal.m0_2;
 import com.onesignal.p1_2;
 
 import java.util.ArrayList;
@@ -14,15 +13,10 @@ import java.util.concurrent.Callable;
 
 import q4.a0_2;
 import q4.c0_2;
-import q4.d0_2;
-import q4.g_2;
-import q4.h_2;
 import q4.k_2;
 import q4.v_2;
 import q4.y_2;
 
-import tg.a1_2;
-import tg.i1_2;
 
 /**
  * DAO over table_vpnconfigs. The SQL strings and the cursor column names must match the table
@@ -106,7 +100,7 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
     }
 
     @Override
-    public Object getAll(ag.d_2<? super List<VpnConfiguration>> continuation) {
+    public Object getAll(kotlin.coroutines.Continuation<? super List<VpnConfiguration>> continuation) {
         final a0_2 statement = a0_2.g("select * from table_vpnconfigs", 0);
         final CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable<List<VpnConfiguration>>() {
@@ -153,29 +147,15 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
                 throw new RuntimeException(e);
             }
         }
-        // A context carried by an enclosing transaction in the caller's coroutine context takes
-        // precedence. The fallback is used only when there is none.
-        d0_2 transactionElement = continuation.getContext().get(d0_2.E);
-        ag.e_2 coroutineContext = null;
-        if (transactionElement != null) {
-            coroutineContext = transactionElement.C;
-        }
-        if (coroutineContext == null) {
-            coroutineContext = c1.c_2.c(roomDatabase);
-        }
-        tg.k_2 cancellableContinuation = new tg.k_2<>(m0_2.k(continuation), 1);
-        cancellableContinuation.q();
-        i1_2 job = e2.d_2.v(a1_2.B, coroutineContext, 0, new h_2(callable, cancellableContinuation, null), 2, null);
-        cancellableContinuation.w(new g_2(signal, job));
-        return cancellableContinuation.o();
+        return androidx.room.CoroutinesRoom.execute(roomDatabase, false, signal, callable, continuation);
     }
 
     @Override
-    public Object insertAll(List<VpnConfiguration> list, ag.d_2<? super wf.k_2> continuation) {
-        return p1_2.d(this.database, true, new Callable<wf.k_2>() {
+    public Object insertAll(List<VpnConfiguration> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return p1_2.d(this.database, true, new Callable<kotlin.Unit>() {
 
             @Override
-            public wf.k_2 call() {
+            public kotlin.Unit call() {
                 v_2 roomDatabase = VpnConfigDaoImpl.this.database;
                 roomDatabase.a();
                 roomDatabase.i();
@@ -196,7 +176,7 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
                         // anything.
                         adapter.d(acquire);
                         VpnConfigDaoImpl.this.database.o();
-                        return wf.k_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         // A failing element skips the call that follows the loop. The error
                         // propagates after the statement is handed back.
@@ -211,7 +191,12 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
     }
 
     @Override
-    public Object replaceAll(List<VpnConfiguration> list, ag.d_2<? super wf.k_2> continuation) {
+    public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return p1_2.d(this.database, true, new VpnConfigClearCallable(this), continuation);
+    }
+
+    @Override
+    public Object replaceAll(List<VpnConfiguration> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Delegates through VpnConfigInsertFunction, which calls the interface's default
         // replaceAll with this DAO and this list.
         return y_2.b(this.database, new VpnConfigInsertFunction(this, list), continuation);

@@ -21,6 +21,6 @@ public final class VpnConfigInsertFunction implements l_2 {
 
     @Override
     public final Object Y(Object p0) {
-        return VpnConfigDao.DefaultImpls.replaceAll(this.owner, this.configs, (ag.d_2) p0);
+        return VpnConfigDao.DefaultImpls.replaceAll(this.owner, this.configs, (kotlin.coroutines.Continuation) p0);
     }
 }

@@ -2,7 +2,7 @@ package com.veltevik.data.models;
 
 import java.io.IOException;
 
-import nf.v_2;
+import com.squareup.moshi.Moshi;
 
 public class JsonSettingsConverter {
     /**
@@ -14,8 +14,8 @@ public class JsonSettingsConverter {
             return null;
         }
         try {
-            final var mapper = new v_2(new v_2.a_2());
-            var adapter = mapper.a(JsonSettings.class);
+            final var mapper = new Moshi.Builder().build();
+            var adapter = mapper.adapter(JsonSettings.class);
             return adapter.fromJson(value);
         } catch (IOException e) {
             e.printStackTrace();
@@ -28,7 +28,7 @@ public class JsonSettingsConverter {
             return null;
         }
         // A new mapper is built on every call, and null settings give null rather than JSON.
-        final var mapper = new v_2(new v_2.a_2());
-        return mapper.a(JsonSettings.class).toJson(settings);
+        final var mapper = new Moshi.Builder().build();
+        return mapper.adapter(JsonSettings.class).toJson(settings);
     }
 }
