@@ -3,11 +3,11 @@ package ig;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l_2 extends Function1<Object, Object> {
-    Object Y(Object p0);
+public interface l_2<P, R> extends Function1<P, R> {
+    R Y(P p0);
 
     @Override
-    default Object invoke(Object p0) {
+    default R invoke(P p0) {
         return Y(p0);
     }
 }
