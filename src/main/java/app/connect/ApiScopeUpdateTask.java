@@ -44,7 +44,7 @@ public final class ApiScopeUpdateTask extends ApiTask {
             for (a_2 api : (Set<a_2>) map.keySet()) {
                 if (!manager.holder.registeredApis.containsKey(api.b)) {
                     Objects.requireNonNull((ApiScopeSet) map.get(api));
-                    set.addAll(null);
+                    set.addAll(((ApiScopeSet) map.get(api)).scopes);
                 }
             }
         }

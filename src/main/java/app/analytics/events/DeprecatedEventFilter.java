@@ -95,6 +95,7 @@ public final class DeprecatedEventFilter {
                         }
                     }
                 }
+                initialized = true;
             } catch (Exception e) {
             } catch (Throwable th) {
                 // Exceptions are dropped silently. Only other Throwables are passed on here.

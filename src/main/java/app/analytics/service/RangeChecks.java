@@ -1,5 +1,14 @@
 package app.analytics.service;
 
+import androidx.compose.animation.AnimationModifierKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.IntSize;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import measurement.FlagSnapshot;
 import measurement.FlagSupplierHolder;
 
@@ -9,18 +18,18 @@ public final class RangeChecks implements FlagValueSupplier {
     public static final RangeChecks INSTANCE = new RangeChecks();
     public static final channels.Marker CLOSED = new channels.Marker("CLOSED");
 
-    public static modifiers.UiElement animate(modifiers.UiElement modifier, animation.MotionState state, functions.BiCallback block, int mask) {
-        animation.MotionSpec animationSpec;
-        // Only when bit 0 of mask is set does a default spec get built. Otherwise null is passed
+    public static Modifier animate(Modifier modifier, FiniteAnimationSpec<IntSize> state, Function2<? super IntSize, ? super IntSize, Unit> block, int mask) {
+        FiniteAnimationSpec<IntSize> animationSpec;
+        // Only when bit 0 of mask is set does a default spec get built. Otherwise state is passed
         // to requireParameter below.
         if ((mask & 1) != 0) {
-            animationSpec = androidx.activity.l_2.w(0.0f, 0.0f, null, 7);
+            animationSpec = AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null);
         } else {
-            animationSpec = null;
+            animationSpec = state;
         }
         Checks.requireParameter(modifier, "<this>");
         Checks.requireParameter(animationSpec, "animationSpec");
-        return modifiers.UiElements.wrap(modifier, androidx.compose.ui.platform.f1_2.C, new motion.AnimationFactory(null, animationSpec));
+        return AnimationModifierKt.animateContentSize(modifier, animationSpec, block);
     }
 
     /**

@@ -1,0 +1,8 @@
+// Stand-in: the Google Mobile Ads SDK shared background executor, which R8 put on this host class (SDK not served).
+package androidx.compose.ui.platform;
+
+import app.component.TaskExecutor;
+
+public final class d0_2 {
+    public static TaskExecutor E;
+}

@@ -1,0 +1,7 @@
+// Stand-in: the measurement app metadata parcel (play-services-measurement, not served).
+package app.analytics.service;
+
+public final class ServiceInfo {
+    public String appId;
+    public String consentSettings;
+}

@@ -1,0 +1,14 @@
+// Stand-in name: dagger.internal.DoubleCheck as R8 renamed it; hands on to DoubleCheck.provider.
+package app.component;
+
+public final class DoubleCheck<T> implements Provider<T> {
+    private final dagger.internal.Provider<T> delegate;
+
+    public DoubleCheck(Provider<T> provider) {
+        this.delegate = dagger.internal.DoubleCheck.provider(provider);
+    }
+
+    public T get() {
+        return delegate.get();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a Google Mobile Ads SDK Dagger module (SDK not served).
+package app.component;
+
+public final class ListenerModule {
+}

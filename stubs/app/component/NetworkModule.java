@@ -1,0 +1,6 @@
+// Stand-in: a Google Mobile Ads SDK Dagger module (SDK not served).
+package app.component;
+
+public final class NetworkModule {
+    public StorageSettings storage;
+}

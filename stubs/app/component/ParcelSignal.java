@@ -1,0 +1,5 @@
+// Stand-in: a Google Mobile Ads SDK internal type (SDK not served).
+package app.component;
+
+public interface ParcelSignal {
+}

@@ -1,0 +1,6 @@
+// Stand-in: a Google Mobile Ads SDK internal value provider (SDK not served).
+package app.component;
+
+public interface ValueProvider {
+    ProvidedValue get();
+}

@@ -1,0 +1,5 @@
+// Stand-in: the Play services base OAuth scope (Play services not served).
+package com.google.android.gms.common.api;
+
+public final class Scope {
+}

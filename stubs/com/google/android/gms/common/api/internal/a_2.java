@@ -1,0 +1,5 @@
+// Stand-in: the Play services base API call, as R8 renamed it (Play services not served).
+package com.google.android.gms.common.api.internal;
+
+public abstract class a_2<R, A> {
+}

@@ -1,0 +1,8 @@
+// Stand-in: the OneSignal API response handler, as R8 renamed it (OneSignal not served).
+package com.onesignal;
+
+public interface l3_2 {
+    void onSuccess(String response);
+
+    void onFailure(int statusCode, String response, Throwable throwable);
+}

@@ -1,0 +1,4 @@
+// Stand-in: OneSignal's outcome events repository (OneSignal not served).
+package outcome
+
+interface OutcomeSender

@@ -1,0 +1,9 @@
+// Stand-in: the Facebook SDK settings, as R8 renamed them (Facebook SDK not served): logging behaviours and app id.
+package w7;
+
+import java.util.HashSet;
+
+public final class g_2 {
+    public static final HashSet<o_2> a = new HashSet<>();
+    public static String c;
+}
