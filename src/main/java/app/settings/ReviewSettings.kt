@@ -11,7 +11,7 @@ internal object ReviewSettings {
      */
     object DoNotShowDialog : Settings.Setting<Boolean>(
         dataStore = Settings.dataStore,
-        default = false,
+        defaultValue = false,
     )
 
     /**
@@ -20,7 +20,7 @@ internal object ReviewSettings {
     @Suppress("MemberVisibilityCanBePrivate")
     object VpnConnectCount : Settings.Setting<Int>(
         dataStore = Settings.dataStore,
-        default = 0,
+        defaultValue = 0,
     ) {
         /**
          * Returns the new count, e.g. 5 becomes 6, the first value at which canShowDialog() can

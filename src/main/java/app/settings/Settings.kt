@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -25,7 +25,7 @@ object Settings {
     /**
      * Until init runs, settings go to a temp file and are not kept across launches.
      */
-    private var dataStore =
+    var dataStore =
         PreferenceDataStoreFactory.create(
             produceFile = TempFileSupplier,
             scope =

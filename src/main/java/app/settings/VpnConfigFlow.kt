@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Gives the store its file before Settings.init supplies the real one.
  */
 object TempFileSupplier : () -> File {
-    override fun invoke(): File = File.createTempFile("", null)
+    override fun invoke(): File = File.createTempFile("settings", ".preferences_pb")
 }
 
 /**
