@@ -1,5 +1,7 @@
 package app.network
 
+import android.content.Context
+import com.veltevik.R
 import com.squareup.moshi.Moshi
 import java.security.KeyStore
 import java.security.SecureRandom
@@ -50,4 +52,10 @@ class HttpClientFactory {
         // No base URL is set here; callers must add one before build.
         return retrofitBuilder
     }
+
+    /**
+     * An API of the app (network.VpnApi, ServerApi, IpApi) on this client, at R.string.api_base_url.
+     */
+    fun <T> createApi(context: Context, api: Class<T>): T =
+        createHttpClient().baseUrl(context.getString(R.string.api_base_url)).build().create(api)
 }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import com.veltevik.R
+import logging.Logger as AppLogger
 
 /**
  * Tracks which networks passed a reachability probe and exposes whether any did.
@@ -45,10 +46,10 @@ object NetworkMonitor {
 
             // A fresh Job per available network scopes that network's probe coroutine.
             scope = Job()
-            // Probe connectivity by opening a TCP connection to a public DNS server
+            // Probe connectivity by opening a TCP connection to the probe target
             CoroutineScope(Dispatchers.IO + scope).launch {
-                val target = "8.8.8.8"
-                val port = 53
+                val target = probeHost
+                val port = probePort
                 var connected = false
 
                 try {
@@ -89,16 +90,36 @@ object NetworkMonitor {
 
     private val callback = Callback()
     private lateinit var connectivityManager: ConnectivityManager
+    private var registered = false
+
+    // The probe target, a setting (R.string.network_probe_host / network_probe_port).
+    private var probeHost = ""
+    private var probePort = 0
+
+    fun monitorNetwork(context: Context) = register(context)
+
+    /**
+     * Unregisters the callback (a callback may be registered only once) and ends running probes.
+     */
+    fun stopService() {
+        if (registered) connectivityManager.unregisterNetworkCallback(callback)
+        registered = false
+        scope.cancel()
+    }
 
     fun register(context: Context) {
+        stopService()
         // Cleared first so networks from an earlier registration do not count.
         availableNetworks.clear()
 
+        probeHost = context.getString(R.string.network_probe_host)
+        probePort = context.getString(R.string.network_probe_port).toInt()
         connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         try {
             connectivityManager.registerNetworkCallback(
                 NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), callback
             )
+            registered = true
         } catch (e: SecurityException) {
             // If the callback cannot be registered, connectivity is reported as present so waiting
             // callers are not stuck.

@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLogger
+import logging.Logger as AppLogger
 
 /**
  * Only IOException triggers a retry; listed classes match exactly, not subclasses, and are

@@ -13,7 +13,7 @@ class SettingsSyncInitializer(private val context: Context) {
     /**
      * Both branches give an empty set, so a connected network is the only constraint.
      */
-    fun invokeSuspend() {
+    fun start() {
         val constraints = Constraints(
             NetworkType.CONNECTED, contentUriTriggers = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 setOf()

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.veltevik.R
 import compat.DecorFitsApi30
 import compat.DecorFitsLegacy
-import ui.ToastUtils
+import android.widget.Toast
 
 /**
  * Builder and launch helpers for opening links, plus the window inset switch shared by activities.
@@ -27,7 +27,7 @@ object UrlLauncher {
         try {
             context.startActivity(Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(url) })
         } catch (e: Exception) {
-            ToastUtils.makeText(context, context.getString(R.string.error_no_activity_url)).show()
+            Toast.makeText(context, context.getString(R.string.error_no_activity_url), Toast.LENGTH_SHORT).show()
         }
     }
 

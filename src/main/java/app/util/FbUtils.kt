@@ -344,7 +344,7 @@ class FbUtils() : FlagSource, CipherFactory, ObjectCallback {
     }
 
     @JvmStatic
-    fun beginTrace(sectionName: String?) {
+    fun beginTrace(sectionName: String) {
       // Trace exists from API 18 on. Below that, both calls do nothing, so begin and end stay
       // paired.
       if (Platform.sdkInt >= 18) {

@@ -18,7 +18,7 @@ fun VpnServer.toVpnConfiguration(): VpnConfiguration {
     configUDP,
     username,
     password,
-    tlSCertProfile,
+    TlSCertProfile,
     type
   )
 }
@@ -43,7 +43,7 @@ fun VpnConfiguration.toVpnConfig(
     country,
     city,
     flag,
-    tlSCertProfile,
+    TlSCertProfile,
     connectionType.label
   )
 }

@@ -7,15 +7,15 @@ import android.content.Intent
 import androidx.work.WorkManager
 
 /**
- * Only ACTION_STOP_REFRESH is handled. It cancels the unique work named WORKER_SETTINGS_TAG, and
- * every other action is ignored.
+ * Only ACTION_STOP_REFRESH is handled. It cancels the work tagged WORKER_SETTINGS_TAG (VpnWorker's
+ * class name, a tag of every VpnWorker request), and every other action is ignored.
  */
 class AppBroadcast : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         when (intent.action) {
             ACTION_STOP_REFRESH -> {
-                WorkManager.getInstance(context).cancelUniqueWork(WORKER_SETTINGS_TAG)
+                WorkManager.getInstance(context).cancelAllWorkByTag(WORKER_SETTINGS_TAG)
             }
         }
     }
@@ -24,6 +24,6 @@ class AppBroadcast : BroadcastReceiver() {
 
         private const val ACTION_STOP_REFRESH = "com.veltevik:stop-refresh"
 
-        private const val WORKER_SETTINGS_TAG = "com.veltevik:Settings-Worker"
+        private const val WORKER_SETTINGS_TAG = "com.veltevik.services.VpnWorker"
     }
 }

@@ -2,7 +2,6 @@ package com.veltevik.services
 
 import android.content.Context
 
-import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
@@ -12,17 +11,17 @@ import dagger.assisted.AssistedInject
 import app.data.dao.VpnConfigDao
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 import logging.Logger
 
-import mapper.toVpnConfiguration
+import app.vpn.ui.toVpnConfiguration
 
 import network.VpnApi
 
 import app.settings.DefaultPreferences
 import app.settings.Settings
 
-@HiltWorker
 class SettingsWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted workerParams: WorkerParameters,
@@ -41,13 +40,13 @@ class SettingsWorker @AssistedInject constructor(
         val settings = response.result ?: return Result.success()
         // The old refreshNum is read before updateSettings overwrites it. A higher new value, such
         // as 3 after 2, flags a server reload.
-        val oldRef = DefaultPreferences.instance.loadSettings().refreshNum
-        DefaultPreferences.instance.updateSettings(settings, false)
+        val oldRef = DefaultPreferences.loadSettings().refreshNum
+        DefaultPreferences.updateSettings(settings, false)
         if (settings.refreshNum > oldRef) {
-            Settings.RefreshVpnServersSetting.instance.setRefreshVpnServers(true)
+            Settings.RefreshVpnServersSetting.setAsync(true)
         }
-        // Reloads the server list each time a refresh is requested
-        Settings.RefreshVpnServersSetting.instance.flow.collect(object : FlowCollector<Boolean> {
+        // Reloads the server list if a refresh is requested
+        Settings.RefreshVpnServersSetting.getFlow().take(1).collect(object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 Logger.log("RefreshVpnServers >> $value")
                 if (!value) {
@@ -67,7 +66,7 @@ class SettingsWorker @AssistedInject constructor(
         // If no enabled server arrives, nothing is stored and the refresh flag stays true.
         if (vpnServers.isNotEmpty()) {
             dao.insertAll(vpnServers)
-            Settings.RefreshVpnServersSetting.instance.setRefreshVpnServers(false)
+            Settings.RefreshVpnServersSetting.setAsync(false)
         }
     }
 }

@@ -14,12 +14,12 @@ import com.veltevik.R
 import com.veltevik.recievers.AppBroadcast
 import com.veltevik.ui.activities.Splash
 import app.data.dao.VpnConfigDao
-import e3.o_2
 import kotlinx.coroutines.supervisorScope
-import logging.Log
+import logging.Logger
 import network.IpApi
 import network.ServerApi
-import utils.toVpnConfig
+import app.vpn.ui.toVpnConfiguration
+import timber.log.Timber
 import kotlin.random.Random
 
 class VpnWorker(
@@ -46,7 +46,7 @@ class VpnWorker(
 
         val notification = NotificationCompat.Builder(appContext, "refresh_channel").apply {
             setOngoing(true)
-            e(appContext.getString(R.string.vpn_refresh))
+            setContentTitle(appContext.getString(R.string.vpn_refresh))
             setSmallIcon(R.drawable.ic_rocket)
             // The progress bar is indeterminate, so the 100 and 0 are ignored while the third
             // argument is true.
@@ -61,7 +61,7 @@ class VpnWorker(
         // uses 133 so it stays visible after this notification is removed when the work ends.
         setForeground(ForegroundInfo(132, notification.build()))
 
-        Log.info("Fetching from Worker")
+        Logger.log("Fetching from Worker")
         // The location is only logged. Any failure yields null and the refresh carries on.
         val location = try {
             ipApi.fetch()
@@ -71,7 +71,7 @@ class VpnWorker(
 
         location?.let {
             try {
-                Log.info("IP Info: ${it.country}, ${it.city}, ${it.region}")
+                Logger.log("IP Info: ${it.country}, ${it.city}, ${it.region}")
             } catch (e: Exception) {
 
             }
@@ -83,24 +83,24 @@ class VpnWorker(
             try {
                 api
                     .fetch()
-                    .result?.map { server -> server.toVpnConfig() } ?: listOf()
+                    .result?.map { server -> server.toVpnConfiguration() } ?: listOf()
             } catch (e: Exception) {
-                vh.a_2.a.f(e, "Failed to fetch VPN servers from servers for Worker", arrayOf<Any>())
+                Timber.e(e, "Failed to fetch VPN servers from servers for Worker")
                 listOf()
             }
 
         if (servers.isEmpty()) {
             val notificationIntent = Intent(appContext, Splash::class.java)
             val stackBuilder = TaskStackBuilder.create(appContext)
-            stackBuilder.e(notificationIntent)
+            stackBuilder.addNextIntentWithParentStack(notificationIntent)
             // With request code 0 fixed, every failed run reuses the same PendingIntent slot.
             val notifyPendingIntent = stackBuilder.getPendingIntent(0, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) PendingIntent
                     .FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT)
 
             val builder = NotificationCompat.Builder(appContext, "refresh_channel").apply {
-                e(appContext.getString(R.string.vpn_refresh_failed))
-                setStyle(o_2().d(appContext.getString(R.string.vpn_refresh_failed_text)))
+                setContentTitle(appContext.getString(R.string.vpn_refresh_failed))
+                setStyle(NotificationCompat.BigTextStyle().bigText(appContext.getString(R.string.vpn_refresh_failed_text)))
                 setSmallIcon(R.drawable.ic_rocket)
                 priority = NotificationCompat.PRIORITY_HIGH
                 setContentIntent(notifyPendingIntent)

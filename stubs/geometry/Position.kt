@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Offset as the recovered code names it: FbUtils only touches its companion.
+package geometry
+
+class Position {
+    companion object
+}

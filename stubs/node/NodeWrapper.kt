@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's internal layout node wrapper that FbUtils (library code merged in by R8) returns.
+package node
+
+import semantics.SemanticsEntry
+
+open class NodeWrapper(val semantics: SemanticsEntry? = null)

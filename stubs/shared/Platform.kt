@@ -1,0 +1,8 @@
+// Stand-in for the SDK's platform version holder that FbUtils (library code merged in by R8) reads.
+package shared
+
+import android.os.Build
+
+object Platform {
+    val sdkInt: Int get() = Build.VERSION.SDK_INT
+}
