@@ -29,13 +29,13 @@ class h_2(
     val label = this.F
     if (label != 0) {
       if (label == 1) {
-        a0.b_2.m(result)
+        throwOnFailure(result)
         launch = result
       } else {
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
     } else {
-      a0.b_2.m(result)
+      throwOnFailure(result)
       val request = this.G
       // The chain starts at interceptor index 0. The last flag is true only when K is non-null.
       val chain = v5.g_2(request, this.H.l, 0, request, this.I, this.J, this.K != null)
@@ -51,7 +51,7 @@ class h_2(
   }
 
   override fun P(scope: Any?, completion: Any?): Any? {
-    return h_2(G, H, I, J, K, completion as ag.d_2<in h_2>?).h(k_2.a)
+    return h_2(G, H, I, J, K, completion as ag.d_2<in h_2>?).h(Unit)
   }
 
   override fun c(value: Any?, completion: ag.d_2<*>?): ag.d_2<k_2> {

@@ -1,5 +1,6 @@
 package transition
 
+import coil.decode.DataSource
 import drawable.CrossfadingDrawable
 import result.DrawableResult
 import result.FailureResult
@@ -8,7 +9,7 @@ import result.LoadResult
 /**
  * A transition that smoothly transitions from the current drawable to the result's drawable.
  *
- * [Factory] only creates this transition for a [DrawableResult] whose data source is not 1.
+ * [Factory] only creates this transition for a [DrawableResult] not taken from the memory cache.
  */
 class CrossfadeTransition(
     private val target: Target,
@@ -31,8 +32,8 @@ class CrossfadeTransition(
         // is cached.
         val newDrawable = CrossfadingDrawable(
             target.drawable,
-            request.drawable(),
-            request.request().scale,
+            request.drawable,
+            request.request.scale,
             durationMillis,
             request !is DrawableResult || !request.isPlaceholderCached,
             fadeStart)
@@ -52,13 +53,13 @@ class CrossfadeTransition(
         }
 
         /**
-         * Only a DrawableResult whose data source is not 1 gets a crossfade. Every other result is
+         * Only a DrawableResult not taken from the memory cache gets a crossfade. Every other result is
          * handed to ImmediateTransition.
          */
         override fun create(target: Target, request: LoadResult) = when {
-            // Other result kinds, and results with data source 1, are set immediately.
+            // Other result kinds, and results from the memory cache, are set immediately.
             request !is DrawableResult ||
-            request.dataSource == 1 -> {
+            request.dataSource == DataSource.MEMORY_CACHE -> {
                 ImmediateTransition(target = target, request = request)
             }
             else -> {

@@ -15,8 +15,8 @@ class ImmediateTransition(
      */
     override fun transition() {
         when (request) {
-            is DrawableResult -> target.onLoadFailed(request.image)
-            is FailureResult -> target.onLoadCleared(request.drawable())
+            is DrawableResult -> target.onLoadFailed(request.drawable)
+            is FailureResult -> target.onLoadCleared(request.drawable)
         }
     }
 

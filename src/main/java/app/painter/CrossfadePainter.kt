@@ -95,8 +95,8 @@ internal class CrossfadePainter(
         val progress = (currentTime - startTime).toFloat() / durationMillis
         // Example: duration 300, 150 ms elapsed, alpha 1 gives progress 0.5, so endAlpha is 0.5
         // and startAlpha is 0.5 when reversing, else 1.
-        val endAlpha = progress.coerceIn(0f, 1f) * this.alpha
-        val startAlpha = if (reverse) (this.alpha - endAlpha) else (this.alpha)
+        val endAlpha = progress.coerceIn(0f, 1f) * this@CrossfadePainter.alpha
+        val startAlpha = if (reverse) (this@CrossfadePainter.alpha - endAlpha) else (this@CrossfadePainter.alpha)
 
         // Once set, later draws take the early branch and draw only the end painter.
         finished = progress >= 1f

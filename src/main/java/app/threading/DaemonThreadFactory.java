@@ -2,7 +2,7 @@ package app.threading;
 
 import java.util.concurrent.ThreadFactory;
 
-import app.component.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DaemonThreadFactory implements ThreadFactory {
 
@@ -18,7 +18,7 @@ public final class DaemonThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable r) {
         final String $name = this.name;
         final boolean $daemon = this.daemon;
-        Checks.checkNotNullParameter($name, "$name");
+        Intrinsics.checkNotNullParameter($name, "$name");
         // All threads get the same name, and daemon status comes from the constructor rather than
         // the creating thread.
         Thread thread = new Thread(r, $name);

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util2
 
 import a0.f2_2
@@ -17,9 +19,16 @@ import java.util.NoSuchElementException
 import java.util.logging.Level
 import java.util.regex.Pattern
 import jg.x_2
+import com.airbnb.lottie.parser.IntegerParser
+import kotlin.time.toTimeUnit
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import ka.m_2
 import app.analytics.service.y_2
-import kotlinx.coroutines.flow.internal.AbortFlowException
+import wg.AbortFlowException
 import app.image.loader.d_2
 import r6.e0_2
 import tg.d0_2
@@ -67,46 +76,46 @@ object AppUtils {
     }
 
     @JvmStatic
-    suspend fun collect(c: wg.c_2) {
-        c.a(o_2.B)
+    suspend fun collect(c: Flow<*>) {
+        c.collect(o_2.B)
     }
 
     @JvmStatic
-    fun collectOn(c: wg.c_2, d0: d0_2, j0: j0_2, o1: Any?): n0_2 {
+    fun collectOn(c: Flow<*>, d0: d0_2, j0: j0_2, o1: Any?): n0_2 {
         var config: i0_2
         val mode: vg.d_2 = vg.d_2.SUSPEND
         // Never negative: a value of 64 gives 63, and 0 or 1 both give 0.
         val adjustedCapacity: Int = maxOf(1, vg.e_2.a_2.b) - 1
         val channelFlow: xg.e_2? = c as? xg.e_2
-        val upstream: wg.c_2? = channelFlow?.i()
+        val upstream: Flow<Any?>? = channelFlow?.dropChannelOperators()
 
         // Any flow that exposes no upstream is buffered with the default capacity and SUSPEND.
         if (channelFlow == null || upstream == null) {
             config = i0_2(c, adjustedCapacity, mode, ag.g_2.B)
         } else {
-            var bufferSize: Int = channelFlow.C
+            var bufferSize: Int = channelFlow.capacity
             // -3, -2 and 0 are special capacity markers rather than real buffer sizes
             if (bufferSize == -3 || bufferSize == -2 || bufferSize == 0) {
-                bufferSize = if (channelFlow.D != mode || bufferSize == 0) 0 else adjustedCapacity
+                bufferSize = if (channelFlow.onBufferOverflow != mode || bufferSize == 0) 0 else adjustedCapacity
             }
-            config = i0_2(upstream, bufferSize, channelFlow.D, channelFlow.B)
+            config = i0_2(upstream, bufferSize, channelFlow.onBufferOverflow, channelFlow.context)
         }
 
-        val stateFlow: b0_2 = d3.a_2.b(o1)
+        val stateFlow: b0_2 = MutableStateFlow(o1)
         val context = config.b
-        val upstreamFlow: wg.c_2 = config.a
-        // The start argument differs when j0 is anything other than j0_2.a_2.b.
-        val job: i1_2 = e2.d_2.u(d0, context, if (j0 != j0_2.a_2.b) 4 else 1, w_2(j0, upstreamFlow, stateFlow, o1, null))
+        val upstreamFlow: Flow<Any?> = config.a
+        // The start argument differs when j0 is anything other than SharingStarted.Eagerly.
+        val job: i1_2 = d0.launch(context, if (j0 != j0_2.Eagerly) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT, w_2(j0, upstreamFlow, stateFlow, o1, null))
         return c0_2(stateFlow, job)
     }
 
     @JvmStatic
     fun convertDuration(duration: Long, sourceUnit: sg.c_2, targetUnit: sg.c_2): Long {
-        return targetUnit.B.convert(duration, sourceUnit.B)
+        return targetUnit.toTimeUnit().convert(duration, sourceUnit.toTimeUnit())
     }
 
     @JvmStatic
-    fun ensureFlow(c: wg.c_2): wg.c_2 {
+    fun ensureFlow(c: Flow<*>): Flow<*> {
         var flow = c
         val bufferOverflow = y_2.C
         // n0_2 flows are returned unchanged.
@@ -124,13 +133,13 @@ object AppUtils {
     }
 
     @JvmStatic
-    suspend fun first(c: wg.c_2): Any? {
+    suspend fun first(c: Flow<*>): Any? {
         val resultRef = x_2<Any?>()
         // w6.a_2.E marks that no element has been collected yet
         resultRef.B = w6.a_2.E
         val collector = q(resultRef)
         try {
-            c.a(collector)
+            c.collect(collector)
         } catch (abortFlowException: AbortFlowException) {
             // Only the abort raised by this collector ends collection normally; any other abort is
             // rethrown.
@@ -146,12 +155,12 @@ object AppUtils {
     }
 
     @JvmStatic
-    suspend fun firstMatching(c: wg.c_2, p: p_2): Any? {
+    suspend fun firstMatching(c: Flow<*>, p: suspend (Any?) -> Boolean): Any? {
         val resultRef = x_2<Any?>()
         resultRef.B = w6.a_2.E
         val collector = r_2(p, resultRef)
         try {
-            c.a(collector)
+            c.collect(collector)
         } catch (abortFlowException: AbortFlowException) {
             if (abortFlowException.B !== collector) {
                 throw abortFlowException
@@ -165,11 +174,11 @@ object AppUtils {
     }
 
     @JvmStatic
-    suspend fun firstOrNull(c: wg.c_2): Any? {
+    suspend fun firstOrNull(c: Flow<*>): Any? {
         val resultRef = x_2<Any?>()
         val collector = u_2(resultRef)
         try {
-            c.a(collector)
+            c.collect(collector)
         } catch (abortFlowException: AbortFlowException) {
             if (abortFlowException.B !== collector) {
                 throw abortFlowException
@@ -179,7 +188,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun buildFlow(c: wg.c_2, q1: ig.q): wg.c_2 {
+    fun buildFlow(c: Flow<*>, q1: suspend FlowCollector<Any?>.(Any?) -> Unit): Flow<*> {
         val concurrency = wg.p_2.a
         return xg.i_2(q1, c)
     }
@@ -213,7 +222,7 @@ object AppUtils {
     @JvmStatic
     @Throws(s6.b_2::class)
     fun loadDictionary(c: s6.c_2, c1: g6.c_2): n6.d_2 {
-        return n6.d_2(loadList(c, c1, g.h_2.D))
+        return n6.d_2(loadList(c, c1, IntegerParser.INSTANCE))
     }
 
     @JvmStatic

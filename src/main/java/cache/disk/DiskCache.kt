@@ -1,6 +1,7 @@
 package cache.disk
 
 import oh.h_2
+import okio.ByteString.Companion.encodeUtf8
 import oh.k_2
 import oh.y_2
 
@@ -20,7 +21,7 @@ class DiskCache(
      * Returns null when the underlying cache has no entry for the transformed key.
      */
     override fun openSnapshot(key: String): Cache.Snapshot? {
-        return lruCache[h_2.E.b(key).h("SHA-256").o()]?.let(::DiskSnapshot)
+        return lruCache[key.encodeUtf8().sha256().hex()]?.let(::DiskSnapshot)
     }
 
     /**
@@ -28,7 +29,7 @@ class DiskCache(
      * another edit is open.
      */
     override fun openEditor(key: String): Cache.Editor? {
-        return lruCache.edit(h_2.E.b(key).h("SHA-256").o())?.let(::DiskEditor)
+        return lruCache.edit(key.encodeUtf8().sha256().hex())?.let(::DiskEditor)
     }
 
     class DiskSnapshot(

@@ -36,12 +36,12 @@ class FixedLengthSource(
         if ((bytesRead < expectedLength && read == -1L) || bytesRead > expectedLength) {
             if (read > 0 && bytesRead > expectedLength) {
                 // Drop the bytes past the expected length from the sink.
-                val offset = sink.C - (bytesRead - expectedLength)
-                // E.g. expected 10, 12 read: offset is sink.C minus 2, so 2 bytes go.
+                val offset = sink.size - (bytesRead - expectedLength)
+                // E.g. expected 10, 12 read: offset is sink.size minus 2, so 2 bytes go.
                 val buffer = e_2()
-                buffer.L0(sink)
-                sink.f0(buffer, offset)
-                buffer.skip(buffer.C)
+                buffer.writeAll(sink)
+                sink.write(buffer, offset)
+                buffer.skip(buffer.size)
             }
             throw IOException("expected $expectedLength bytes but got $bytesRead")
         }

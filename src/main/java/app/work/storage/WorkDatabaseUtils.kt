@@ -52,11 +52,11 @@ object WorkDatabaseUtils : sq0{
     }
 
     /**
-     * Any result of B() that is not an m_2 yields null instead of throwing.
+     * Any parent data that is not an m_2 yields null instead of throwing.
      */
     @JvmStatic
-    fun u_2<*>.await(): Any? = when (val o=B()) {
-        is m_2<*> -> o.b()
+    fun u_2.await(): Any? = when (val o=parentData) {
+        is m_2 -> o.layoutId
         else -> null
     }//await()
 

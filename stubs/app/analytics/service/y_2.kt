@@ -1,0 +1,7 @@
+// Stand-in: the unidentified R8 host class whose static C AppUtils.ensureFlow reads and never uses.
+package app.analytics.service
+
+object y_2 {
+    @JvmField
+    val C: Any = Any()
+}

@@ -1,0 +1,14 @@
+// Stand-in name: Tink's TinkFipsUtil as R8 renamed it in the recovered code (a() = useOnlyFips,
+// a = its logger), handing on to Tink.
+package app.component
+
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import java.util.logging.Logger
+
+object n02 {
+    @JvmField
+    val a: Logger = Logger.getLogger(TinkFipsUtil::class.java.name)
+
+    @JvmStatic
+    fun a(): Boolean = TinkFipsUtil.useOnlyFips()
+}

@@ -1,0 +1,5 @@
+// Stand-in: the unidentified configuration type (package d1 of the recovered Compose graphics code)
+// ClockSource.getConfig returns; nothing calls a member of it.
+package d1
+
+interface p_2

@@ -1,0 +1,8 @@
+// Stand-in name: the default key selector of distinctUntilChanged (private to kotlinx-coroutines) as
+// R8 renamed it (C = the value itself).
+package wg
+
+object i_2 {
+    @JvmField
+    val C: (Any?) -> Any? = { it }
+}

@@ -1,0 +1,13 @@
+// Stand-in name: the collector of kotlinx.coroutines.flow's firstOrNull (internal to kotlinx-coroutines) as R8
+// renamed it: keeps the first value in the ref and stops the flow.
+package wg
+
+import jg.x_2
+import kotlinx.coroutines.flow.FlowCollector
+
+class u_2(private val ref: x_2<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        ref.B = value
+        throw AbortFlowException(this)
+    }
+}
