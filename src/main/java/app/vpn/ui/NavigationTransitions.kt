@@ -25,3 +25,11 @@ fun <T : DialogRoute> ComposeNavigator.Controller<AppRoute>.navigateSafely(route
   } catch (e: Exception) {
   }
 }
+
+/**
+ * [navigateSafely] as the callers in other files name it.
+ */
+object NavigationTransitions {
+  fun <T : DialogRoute> navigateSafely(navController: ComposeNavigator.Controller<AppRoute>, route: T) =
+    navController.navigateSafely(route)
+}

@@ -1,0 +1,34 @@
+// Stand-in for navigator-compose (com.kpstv.navigation.compose): the options of one navigation.
+package com.kpstv.navigation.compose
+
+import kotlin.reflect.KClass
+
+class NavOptions {
+    internal var popUpTo: KClass<out Route>? = null
+    internal val animation = NavAnimation()
+
+    /** Before navigating, pops the back stack down to the last route of this class, that route included. */
+    fun a(route: KClass<out Route>) {
+        popUpTo = route
+    }
+
+    /** Sets the transitions of this navigation. */
+    fun b(block: NavAnimation.() -> Unit) {
+        animation.block()
+    }
+
+    class NavAnimation {
+        internal var target: ComposeTransition? = null
+        internal var current: ComposeTransition? = null
+
+        /** How the route navigated to enters. */
+        fun b(transition: ComposeTransition) {
+            target = transition
+        }
+
+        /** How the current route leaves. */
+        fun a(transition: ComposeTransition) {
+            current = transition
+        }
+    }
+}
