@@ -38,6 +38,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material.ripple
 
 /**
  * Header row on a 93% opaque primary background, padded below the status bar, ending in a 10 dp
@@ -123,12 +124,12 @@ fun TooltipIconButton(
         modifier = modifier
             .tooltipClickable(
                 interactionSource = interactionSource,
-                indication        = rememberRipple(bounded = false, radius = 24.dp),
+                indication        = ripple(bounded = false, radius = 24.dp),
                 enabled           = enabled,
                 role              = Role.Button,
                 tooltipOffset     = tooltipOffset,
                 tooltip           = {
-                    tooltip?.let { TooltipText(it) }
+                    tooltip?.let { styledText(it) }
                 },
                 onClick           = onClick
             )

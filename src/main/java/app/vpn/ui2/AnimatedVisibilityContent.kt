@@ -8,6 +8,9 @@ import j0.l_2
 import app.analytics.service.e0_2
 import n0.g_2
 import v.p_2
+import j0.*
+import n0.*
+import y0.*
 
 internal object AnimatedVisibilityContent : (p_2, g_2, Int) -> Unit {
     override fun invoke(scope: p_2, composer: g_2, changed: Int) {

@@ -4,6 +4,12 @@ import j0.d5_2
 
 import n0.s0_2
 import n0.s1_2
+import f1.*
+import m2.*
+import n0.*
+import wf.*
+import y0.*
+import z1.*
 
 /**
  * Text that shrinks its font size while the layout overflows and is drawn only once it fits.

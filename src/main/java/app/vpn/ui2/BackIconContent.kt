@@ -2,6 +2,7 @@ package app.vpn.ui2
 
 import j0.r1_2
 import n0.g_2
+import n0.*
 
 object BackIconContent : (g_2, Int) -> Unit {
     override fun invoke(composer: g_2, changed: Int) {

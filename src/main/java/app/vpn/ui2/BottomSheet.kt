@@ -94,7 +94,7 @@ fun BottomSheet(
                                                 FractionalThreshold(1f)
                                         }
                                 ),
-                        measurePolicy = SheetMeasurePolicy(lastPhase)
+                        measurePolicy = TooltipMeasurePolicy(lastPhase)
                 )
         }
 }

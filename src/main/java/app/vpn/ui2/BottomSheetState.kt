@@ -15,6 +15,10 @@ class BottomSheetState(initiallyVisible: Boolean = false) {
                 visibleState.value = false
         }
 
+        fun toggle() {
+                visibleState.value = !visibleState.value
+        }
+
         companion object {
                 /**
                  * Restoring builds a new state from the saved value, so it is not tied to the

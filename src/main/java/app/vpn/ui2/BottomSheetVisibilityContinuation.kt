@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.vpn.ui2
 
 import j0.g4_2
+import j0.*
 
 internal class BottomSheetVisibilityContinuation(
     private val swipeState: g4_2<Boolean>,

@@ -1,7 +1,9 @@
 package app.vpn.ui2
 
-import app.vpn.R
+import com.veltevik.R
 import n0.g_2
+import app.vpn.ui2.ErrorScreenUi.errorScreen
+import n0.*
 
 internal object ErrorDialogContent : (g_2, Int) -> Unit {
     override fun invoke(composer: g_2, i: Int) {

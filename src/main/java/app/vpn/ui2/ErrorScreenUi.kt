@@ -13,12 +13,20 @@ import n0.c1_2
 import n0.s1_2
 import oa.g1_2
 import app.component.un0
+import a0.*
+import androidx.compose.runtime.currentComposer
+import j0.*
+import n0.*
+import u0.*
+import wf.*
+import y0.*
+import z1.*
 
 object ErrorScreenUi {
   /**
    * Forwards all five argument slots to errorScreen, which draws the content.
    */
-  fun errorDialog(modifier: y0.j_2?, title: String, message: String, onDismiss: ig.a_2<wf.k_2>, onRefresh: ig.a_2<wf.k_2>, composer: n0.g_2, changed: Int, default: Int) {
+  fun errorDialog(modifier: y0.j_2?, title: String, message: String, onDismiss: () -> Unit, onRefresh: () -> Unit, composer: n0.g_2, changed: Int, default: Int) {
     var modifier: y0.j_2? = modifier
     var dirty: Int = changed
     val restartComposer: n0.g_2 = composer.u(927352492)
@@ -74,7 +82,7 @@ object ErrorScreenUi {
     }
   }
 
-  public fun errorScreen(modifier: y0.j_2?, title: String, message: String, onDismiss: ig.a_2<wf.k_2>, onRefresh: ig.a_2<wf.k_2>, composer: n0.g_2, changed: Int, default: Int) {
+  public fun errorScreen(modifier: y0.j_2?, title: String, message: String, onDismiss: () -> Unit, onRefresh: () -> Unit, composer: n0.g_2, changed: Int, default: Int) {
     var it: y0.j_2? = modifier
     var dirty: Int = changed
     val restartComposer: n0.g_2 = composer.u(-1945828205)
@@ -110,8 +118,8 @@ object ErrorScreenUi {
       if (defaultModifier != 0) {
         it = y0.j_2.a_2.B
       }
-      val alignment: y0.a_2.b_2 = y0.a_2.a_3.m
-      val center: a0.d_2.d_3 = a0.d_2.e
+      val alignment = y0.a_2.a_3.m
+      val center = a0.d_2.e
       // 0x1b0 (432 = 48 + 384) puts fixed values in the second and third slots next to the
       // modifier slot.
       val columnChanged: Int = (dirty and 14) or 0x1b0
@@ -162,7 +170,7 @@ object ErrorScreenUi {
         val composition = k6.v_2.e(k6.o_2.e_2(R.raw.cat_tail_wag), null, null, null, null, null, restartComposer, 0, 62) as k6.n_2
         // The iteration count is Int.MAX_VALUE, so the animation keeps repeating.
         val progress = x1_2.c(composition.getValue(), false, false, null, 0.0f, Int.MAX_VALUE, null, false, restartComposer, 222)
-        val baseModifier: y0.j_2.a_2 = y0.j_2.a_2.B
+        val baseModifier: y0.j_2 = y0.j_2.a_2.B
         val animationSize: y0.j_2 = q1_2.k(baseModifier, 250f)
         k6.i_2.b(composition.getValue(), (progress.getValue() as Number).toFloat(), animationSize, false, false, false, 0, false, null, null, null, false, restartComposer, 392, 0, 4088)
         val spacerHeight = 20f
@@ -208,17 +216,16 @@ object ErrorScreenUi {
         if (dismissChanged || dismissClick === n0.g_2.a_2.b) {
           dismissClick = object : jg.k_2(0), ig.a_2<wf.k_2> {
             override fun s(): wf.k_2 {
-              onDismiss.s()
+              onDismiss()
               return wf.k_2.a
             }
           }
           restartComposer.x(dismissClick)
         }
         restartComposer.E()
-        j0.q1_2.a(dismissClick as ig.a_2<wf.k_2>, null, false, null, ErrorScreenComposables.dismissButtonContent, restartComposer, 24576, 14)
-        // The onRefresh slot sits at bits 13–15 of dirty. Shifting left by 12 moves it to bits
-        // 25–27, which is the ninth argument's slot and is kept by mask 0xe000000.
-        ActionButton.show(R.drawable.ic_baseline_refresh_24, null, 0L, "refresh", androidx.appcompat.widget.p_2.m(R.string.error_btn_refresh, restartComposer), 0L, false, null, onRefresh, restartComposer, (0xe000000 and (dirty shl 12)) or 0xc00, 230)
+        j0.q1_2.a(dismissClick as ig.a_2<wf.k_2>, null, false, null, BackButtonPreviews.`backButtonContent$1`, restartComposer, 24576, 14)
+        // The refresh button names its action in a tooltip on a long press.
+        restartComposer.call { TooltipIconButton(R.drawable.ic_baseline_refresh_24, contentDescription = "refresh", tooltip = androidx.appcompat.widget.p_2.m(R.string.error_btn_refresh, currentComposer), onClick = onRefresh) }
         bf.b_2.b(restartComposer)
       }
       bf.b_2.b(restartComposer)

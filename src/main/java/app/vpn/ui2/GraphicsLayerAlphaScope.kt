@@ -1,5 +1,8 @@
 package app.vpn.ui2
 
+import d1.*
+import w.*
+
 internal class GraphicsLayerAlphaScope(
     private val progress: w.b_2<Float, w.j_2>,
 ) : (d1.x_2) -> Unit {

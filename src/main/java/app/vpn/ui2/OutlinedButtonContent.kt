@@ -2,6 +2,7 @@ package app.vpn.ui2
 
 import a0.l1_2
 import n0.g_2
+import n0.*
 
 internal object OutlinedButtonContent : (l1_2, g_2, Int) -> Unit {
     override fun invoke(scope: l1_2, composer: g_2, changed: Int) {

@@ -1,6 +1,7 @@
 package app.vpn.ui2
 
 import n0.s0_2
+import j1.*
 
 internal class ShowTooltipAction(
     private val visibleState: s0_2<Boolean>, private val feedback: j1.a_2

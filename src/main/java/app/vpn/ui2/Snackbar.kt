@@ -8,6 +8,11 @@ import v.r0_2
 import v.t0_2
 
 import w.v1_2
+import j0.*
+import n0.*
+import v.*
+import wf.*
+import y0.*
 
 object Snackbar {
     /**

@@ -15,6 +15,13 @@ import oa.g1_2
 import rc.x0_2
 
 import app.component.un0
+import a0.*
+import j0.*
+import n0.*
+import u0.*
+import wf.*
+import y0.*
+import z1.*
 
 class SnackbarActionContent(
     @JvmField val modifier: y0.j_2,

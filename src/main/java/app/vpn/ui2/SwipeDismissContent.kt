@@ -1,6 +1,8 @@
 package app.vpn.ui2
 
 import a0.l1_2
+import n0.*
+import wf.*
 
 class SwipeDismissContent(
     @JvmField val content: ig.q<Boolean, n0.g_2, Int, wf.k_2>,

@@ -1,6 +1,7 @@
 package app.vpn.ui2
 
 import n0.s0_2
+import w.*
 
 /**
  * Fades the tooltip in, keeps it for [delayMillis], fades it out and then hides it.

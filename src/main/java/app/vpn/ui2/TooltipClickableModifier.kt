@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.q0_2
 import n0.s0_2
 import x.j1_2
+import n0.*
+import y0.*
 
 internal class TooltipClickableModifier(
     private val tooltipOffset: Long,
@@ -13,7 +15,7 @@ internal class TooltipClickableModifier(
     private val onClickLabel: String?,
     private val role: x1.h_2?,
     private val onLongClickLabel: String?,
-    private val onDoubleClick: () -> Unit,
+    private val onDoubleClick: (() -> Unit)?,
     private val onClick: () -> Unit,
     private val content: (n0.g_2, Int) -> Unit,
     private val hideDelayMillis: Long,
@@ -37,7 +39,7 @@ internal class TooltipClickableModifier(
         // TooltipClickableAnimation both clear this same flag to remove it.
         if (visibleState.value as Boolean) {
             o2.g_2.a(
-                TooltipPositionProvider(tooltipOffset),
+                AnchorPositionProvider(androidx.compose.ui.unit.IntOffset((tooltipOffset shr 32).toInt(), tooltipOffset.toInt())),
                 HideTooltipAction(visibleState),
                 null,
                 androidx.activity.l_2.g(

@@ -4,6 +4,9 @@ import androidx.compose.ui.platform.q0_2
 import n0.s0_2
 import oa.g1_2
 import app.component.un0
+import n0.*
+import u0.*
+import y0.*
 
 internal class TooltipContent(
     private val content: (n0.g_2, Int) -> Unit,

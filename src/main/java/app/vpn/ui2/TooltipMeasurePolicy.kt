@@ -1,6 +1,12 @@
 package app.vpn.ui2
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import m2.*
 import n0.s0_2
+import r1.*
 
 internal class TooltipMeasurePolicy(
     private val maxWidth: s0_2<Float>,
@@ -8,34 +14,29 @@ internal class TooltipMeasurePolicy(
     /**
      * Places every child at the same origin in list order, stacked, with no offset.
      */
-    class PlaceChildren(private val children: List<r1.h0_2>) : (r1.h0_2.a_2) -> Unit {
-        override fun invoke(layout: r1.h0_2.a_2) {
+    class PlaceChildren(private val children: List<r1.h0_2>) : (Placeable.PlacementScope) -> Unit {
+        override fun invoke(layout: Placeable.PlacementScope) {
             children.forEach { placeable ->
-                r1.h0_2.a_2.g(layout, placeable, 0, 0, 0.0F, 4, null)
+                with(layout) { placeable.place(0, 0) }
             }
         }
     }
 
-    override fun e(
-        measureScope: r1.x_2,
-        measurables: List<r1.u_2>,
-        constraints: Long,
+    override fun MeasureScope.measure(
+        measurables: List<Measurable>,
+        constraints: Constraints,
     ): r1.w_2 {
         // Every child is measured with the same incoming constraints.
-        val map = measurables.map { it.p(constraints) }
+        val map = measurables.map { it.measure(constraints) }
 
         // Publishes the largest value among the measured children; fails when there are none.
         maxWidth.value = map.maxOf { it.C.toFloat() }
 
         // The layout size comes from the constraints alone, whatever size the children measure.
-        return r1.x_2.a_2.b(
-            measureScope,
+        return layout(
             m2.a_2.i(constraints),
             m2.a_2.h(constraints),
-            null,
-            PlaceChildren(map),
-            4,
-            null,
+            placementBlock = PlaceChildren(map),
         )
     }
 

@@ -1,0 +1,9 @@
+// Stand-in name: androidx.compose.runtime.Updater as R8 renamed it (and placed it in app.component) in the recovered code (E = set).
+package app.component
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+
+object un0 {
+    fun <N, V> E(composer: Composer, value: V, set: (N, V) -> Unit) = Updater<N>(composer).set(value, set)
+}

@@ -1,0 +1,14 @@
+// Stand-in name: an R8 outline in the recovered code: the closing of a layout node's groups (content, node, layout, outer).
+package bf
+
+import androidx.compose.runtime.Composer
+
+object b_2 {
+    fun b(composer: Composer) {
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+    }
+}

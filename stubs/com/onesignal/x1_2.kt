@@ -1,0 +1,25 @@
+// Stand-in name: com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt as R8 renamed it (and placed it beside OneSignal) in the recovered code (c = animateLottieCompositionAsState; bit n of default marks argument n as defaulted).
+package com.onesignal
+
+import androidx.compose.runtime.Composer
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieClipSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import n0.call
+
+object x1_2 {
+    fun c(
+        composition: LottieComposition?, isPlaying: Boolean, restartOnPlay: Boolean, clipSpec: LottieClipSpec?, speed: Float,
+        iterations: Int, cancellationBehavior: Any?, ignoreSystemAnimatorScale: Boolean, composer: Composer, default: Int,
+    ): LottieAnimationState = composer.call {
+        animateLottieCompositionAsState(
+            composition,
+            isPlaying = default and 2 != 0 || isPlaying,
+            restartOnPlay = default and 4 != 0 || restartOnPlay,
+            clipSpec = clipSpec,
+            speed = if (default and 16 != 0) 1f else speed,
+            iterations = if (default and 32 != 0) 1 else iterations,
+        )
+    }
+}

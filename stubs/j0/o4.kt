@@ -1,0 +1,6 @@
+// Stand-in name: androidx.compose.ui.unit.IntOffsetKt as R8 renamed it in the recovered code (b = IntOffset(x, y), packed).
+package j0
+
+object o4 {
+    fun b(x: Int, y: Int): Long = (x.toLong() shl 32) or (y.toLong() and 0xffffffffL)
+}

@@ -1,0 +1,4 @@
+// Stand-in name: androidx.compose.runtime.CompositionLocal as R8 renamed it in the recovered code.
+package n0
+
+typealias c1_2<T> = androidx.compose.runtime.CompositionLocal<T>

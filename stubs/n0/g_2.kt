@@ -1,0 +1,48 @@
+// Stand-in name: androidx.compose.runtime.Composer as R8 renamed it in the recovered code, with the members the recovered code calls under their renamed names.
+@file:OptIn(InternalComposeApi::class)
+
+package n0
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
+
+typealias g_2 = Composer
+
+fun Composer.u(key: Int): Composer = startRestartGroup(key)
+fun Composer.N(): ScopeUpdateScope? = endRestartGroup()
+fun Composer.A(): Boolean = skipping
+fun Composer.e() = skipToGroupEnd()
+fun Composer.L(value: Any?): Boolean = changed(value)
+fun Composer.k(value: Long): Boolean = changed(value)
+fun Composer.j(value: Int): Boolean = changed(value)
+fun Composer.c(value: Boolean): Boolean = changed(value)
+fun Composer.f(key: Int) = startReplaceableGroup(key)
+fun Composer.E() = endReplaceableGroup()
+fun Composer.g(): Any? = rememberedValue()
+fun Composer.x(value: Any?) = updateRememberedValue(value)
+fun <T> Composer.F(local: CompositionLocal<T>): T = consume(local)
+fun Composer.K(): Applier<*> = applier
+fun Composer.z() = startReusableNode()
+fun Composer.p(): Boolean = inserting
+fun <T> Composer.y(factory: () -> T) = createNode(factory)
+fun Composer.s() = useNode()
+fun Composer.H() = disableReusing()
+fun Composer.G() = endNode()
+fun Composer.t() = startDefaults()
+fun Composer.r(): Boolean = defaultsInvalid
+fun Composer.I() = endDefaults()
+
+/** `g_2.a_2.b`: [Composer.Empty], the value of a slot that holds nothing yet. */
+object ComposerEmpty {
+    @JvmField val b: Any = Composer.Empty
+}
+
+val Composer.Companion.a_2: ComposerEmpty get() = ComposerEmpty
+
+/** Runs [content] in this composer, for the recovered code that hands its composer on explicitly. */
+@Suppress("UNCHECKED_CAST")
+fun <R> Composer.call(content: @Composable () -> R): R = (content as (Composer, Int) -> R).invoke(this, 0)

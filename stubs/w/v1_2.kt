@@ -1,0 +1,9 @@
+// Stand-in name: androidx.compose.animation.core.VisibilityThresholdsKt as R8 renamed it in the recovered code (b = IntSize.VisibilityThreshold, packed).
+package w
+
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.ui.unit.IntSize
+
+object v1_2 {
+    fun b(companion: IntSize.Companion): Long = IntSize.VisibilityThreshold.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+}

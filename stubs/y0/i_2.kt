@@ -1,0 +1,13 @@
+// Stand-in name: androidx.compose.ui.ComposedModifierKt as R8 renamed it in the recovered code (a = composed).
+package y0
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.InspectorInfo
+
+object i_2 {
+    fun a(modifier: Modifier, inspectorInfo: (InspectorInfo) -> Unit, factory: (Modifier, Composer, Int) -> Modifier): Modifier =
+        modifier.composed(inspectorInfo) { factory(this, currentComposer, 0) }
+}
