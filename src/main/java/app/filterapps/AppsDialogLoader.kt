@@ -1,6 +1,6 @@
 package app.filterapps
 
-import app.settings.FilterAppsSetting
+import app.settings.Settings.FilterAppsSetting
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class AppsDialogLoader(
@@ -8,7 +8,7 @@ internal class AppsDialogLoader(
     private val appsState: MutableList<String>
 ) {
     suspend fun load() {
-        val selectedAppsFlow = FilterAppsSetting.instance.getFlow()
+        val selectedAppsFlow = FilterAppsSetting.getFlow()
         // collect suspends as long as the flow keeps emitting, and each emitted set goes to both
         // lists.
         selectedAppsFlow.collect(SelectedAppsCollector(selectedApps, appsState))

@@ -89,7 +89,7 @@ private fun NormalContent(
             // selectedCount fills the placeholder in the enable_vpn string.
             Text(
                 text = stringResource(R.string.enable_vpn, selectedCount),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSecondary,
                 fontSize = a1_2.a(subHeadingStyle.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -164,7 +164,7 @@ private fun SearchContent(
                 .fillMaxWidth()
                 .focusRequester(focusRequester),
             textStyle = MaterialTheme.typography.h4.copy(
-                color = MaterialTheme.colors.j(),
+                color = MaterialTheme.colors.secondary,
                 fontSize = 17.sp
             ),
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),

@@ -9,6 +9,6 @@ import app.settings.AppInfo
  */
 class ReviewToggleAction(val savedKeys: SnapshotStateList<String>, val item: AppInfo) : Function1<Boolean, Unit> {
     override fun invoke(item: Boolean) {
-        if (item) savedKeys.remove(this.item.id) else savedKeys.add(this.item.id)
+        if (item) savedKeys.remove(this.item.packageName) else savedKeys.add(this.item.packageName)
     }
 }

@@ -5,6 +5,7 @@ import com.kpstv.navigation.compose.ComposeNavigator
 import app.settings.Settings
 import app.settings.DisallowedAppsSetJob
 import app.ui.screens.AppRoute
+import kotlinx.coroutines.launch
 
 /**
  * Saves the selection if it changed and runs the callback, then closes the dialog.
@@ -19,7 +20,7 @@ class SaveAndNavigateAction(
         // List equality compares elements in order, so the same names in a new order also count as
         // a change.
         if (termsKeys != termsState) {
-            Settings.FilterAppsSetting.updateAsync {
+            Settings.FilterAppsSetting.scope.launch {
                 // Saved as a set, so duplicate names collapse and order is dropped.
                 DisallowedAppsSetJob(termsState.toSet())
             }

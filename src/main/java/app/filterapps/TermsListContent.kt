@@ -22,7 +22,7 @@ class TermsListContent(
         // Matching is case-insensitive, and an empty query matches every app.
         val items = termsState.value.filter {
             it.packageName.lowercase().contains(query) ||
-                    it.label.lowercase().contains(query)
+                    it.name.lowercase().contains(query)
         }
 
         // The filtered list is passed twice, so the last-row spacer lines up with the rendered

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.CircularProgressIndicator
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -29,12 +29,12 @@ internal class UpdateListContent(
     private val onRetry: () -> Unit,
     private val navController: ComposeNavigator.Controller<AppRoute>
 ) :
-    (BoxWithConstraintsScope, Composer, Int) -> Unit {
-    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, p2: Int) {
+    @Composable (BoxWithConstraintsScope) -> Unit {
+    @Composable override fun invoke(scope: BoxWithConstraintsScope) {
         // The spinner only overlays the view. The list and the filter card are still composed
         // while pages is empty.
         if (pages.value.isEmpty()) {
-            CircularProgressIndicator(modifier = scope.align(Alignment.Center))
+            CircularProgressIndicator(modifier = with(scope) { Modifier.align(Alignment.Center) })
         }
 
         LazyColumn(
@@ -51,7 +51,7 @@ internal class UpdateListContent(
             searchQuery = query.value,
             onQueryChanged = SearchQueryUpdater(query),
             onClearCheckedItems = ClearSelectionAction(textState),
-            OnSelectionList = SyncSearchResults(textState =textState,pages =pages)
+            OnSelectionList = SyncSearchResults(textState, pages)
             ,
             currentSearchMode = selection.value,
             onNormalModeClicked = SetSearchModeAction(selection),
@@ -61,8 +61,8 @@ internal class UpdateListContent(
 
         // The save bar is composed last, so it is drawn over the list at the bottom.
         SaveFiltersBar(
-            scope.align(Alignment.BottomCenter),
-            SaveFiltersAction(keys, textState, onRetry, navController)
+            with(scope) { Modifier.align(Alignment.BottomCenter) },
+            SaveAndNavigateAction(keys, textState, onRetry, navController)
         )
     }
 
