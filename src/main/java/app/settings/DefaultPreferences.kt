@@ -16,12 +16,10 @@ object DefaultPreferences {
     private var preferences: SharedPreferences? = null
 
     /**
-     * Created once from the preferences set at first use; a later initPreferences() does not
-     * replace it.
+     * An editor of the preferences that the last initPreferences() set.
      */
-    private val editor by lazy {
-        preferences!!.edit()
-    }
+    private val editor
+        get() = preferences!!.edit()
 
     /**
      * Starts with a default JsonSettings. loadSettings() does not emit here, only updateSettings()

@@ -34,7 +34,7 @@ import v6.u_2
 import v6.w_2
 import v6.z_2
 
-class BillingHelper(private val activity: ComponentActivity) {
+class BillingHelper(val activity: ComponentActivity) {
 
     companion object {
         val subscriptionSkus = listOf(
@@ -45,8 +45,8 @@ class BillingHelper(private val activity: ComponentActivity) {
     }
 
     private var billingClient: BillingClient? = null
-    var isPremium = false
-    private var lastPurchaseToken: String? = null
+    val isPremium get() = DefaultPreferences.hasPurchased()
+    var lastPurchaseToken: String? = null
 
     private val singleSkuDetailsState = MutableStateFlow<SkuDetails?>(null)
     val singleSkuDetails: StateFlow<SkuDetails?> = singleSkuDetailsState.asStateFlow()
@@ -207,7 +207,7 @@ class BillingHelper(private val activity: ComponentActivity) {
         }
 
         uf.a_2.d(activity, activity.getString(R.string.welcome_premium), Toast.LENGTH_LONG, true).show()
-        DefaultPreferences.instance.setHasPurchased(true)
+        DefaultPreferences.setHasPurchased(true)
 
         val purchasedSku = purchase.skus.firstOrNull()
         val skuDetails = skuDetailsList.value?.firstOrNull {
@@ -252,12 +252,12 @@ class BillingHelper(private val activity: ComponentActivity) {
     private fun onPurchaseExpired() {
         if (isPremium) {
             uf.a_2.e(activity, activity.getString(R.string.premium_expired), Toast.LENGTH_LONG, true).show()
-            Settings.instance.setLastVpnConfig(
+            Settings.setLastVpnConfig(
                 VpnConfig("", "", "", "Unknown", "Unknown", "", "insecure", "Unknown")
             )
         }
 
-        DefaultPreferences.instance.setHasPurchased(false)
+        DefaultPreferences.setHasPurchased(false)
     }
 
     suspend fun validatePurchase() {
@@ -300,6 +300,6 @@ class BillingHelper(private val activity: ComponentActivity) {
             }
         }
 
-        DefaultPreferences.instance.setHasPurchased(true)
+        DefaultPreferences.setHasPurchased(true)
     }
 }

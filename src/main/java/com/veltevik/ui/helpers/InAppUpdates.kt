@@ -3,6 +3,9 @@ package com.veltevik.ui.helpers
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.UpdateAvailability
 import qc.b_2
 import qc.g_2
 import qc.s_2
@@ -11,7 +14,7 @@ import app.settings.InstallStateUpdateListener
 
 class InAppUpdates(private val activity: ComponentActivity) {
 
-    private val appUpdateManager: b_2
+    val appUpdateManager: b_2
 
     private val installStateListener = InstallStateUpdateListener(this)
 
@@ -36,5 +39,19 @@ class InAppUpdates(private val activity: ComponentActivity) {
                 appUpdateManager.a(installStateListener)
             }
         })
+    }
+
+    /**
+     * Starts a flexible update when the store offers one; [InstallStateUpdateListener] installs it
+     * once it is downloaded.
+     */
+    fun checkUpdate(info: AppUpdateInfo) {
+        if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, activity, UPDATE_REQUEST_CODE)
+        }
+    }
+
+    companion object {
+        private const val UPDATE_REQUEST_CODE = 1201
     }
 }
