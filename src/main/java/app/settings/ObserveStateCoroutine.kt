@@ -7,7 +7,7 @@ import com.veltevik.R
 import com.veltevik.ui.helpers.VpnActivityHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import toasts.ToastUtils
+import app.util.ToastUtils
 
 /**
  * Collects the view model's state for as long as the calling coroutine runs.
@@ -62,7 +62,7 @@ class ObserveStateCoroutine(
 
                 // A null config ends emit here: the toast still shows, but no notification is
                 // posted.
-                val config = helper.getConfig() ?: return
+                val config = helper.currentConfig() ?: return
                 val serverName = config.country
                 val serverIp = config.city
                 val context = helper.activity
@@ -82,7 +82,7 @@ class ObserveStateCoroutine(
 
             if (state is VpnState.Connected) {
                 // Without a config, nothing is saved.
-                val config = helper.getConfig() ?: return
+                val config = helper.currentConfig() ?: return
                 Settings.setLastVpnConfig(config)
             }
         }

@@ -11,7 +11,7 @@ class ConditionalAction(
      * If connected, the instant disconnect runs; in every other state, the delayed one runs.
      */
     override fun invoke() {
-        val connected = status.isConnected
+        val connected = status.isConnected()
         if (connected) {
             onInstantDisconnect()
         } else {

@@ -1,7 +1,9 @@
 package app.ui.screens
 
 import app.ui.viewmodel.StartVpnJob
-import app.ui.viewmodel.VpnManager
+import app.viewmodels.VpnViewModel as VpnManager
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class StartVpnAction(
     @JvmField
@@ -14,6 +16,6 @@ class StartVpnAction(
     override fun invoke() {
         val viewModelInput = this@StartVpnAction.cold
         // launched in the view model's coroutine scope
-        e2.d_2.v(kb.a0_2.F(viewModelInput), null, 0, StartVpnJob(viewModelInput, null), 3, null)
+        viewModelInput.viewModelScope.launch(block = StartVpnJob(viewModelInput))
     }
 }

@@ -1,7 +1,9 @@
 package app.ui.screens
 
 import app.ui.viewmodel.StopVpnJob
-import app.ui.viewmodel.VpnManager
+import app.viewmodels.VpnViewModel as VpnManager
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class StopVpnAction(
     @JvmField
@@ -14,6 +16,6 @@ class StopVpnAction(
     override fun invoke() {
         val cold = this@StopVpnAction.int
         // launched in the view model's coroutine scope
-        e2.d_2.v(kb.a0_2.F(cold), null, 0, StopVpnJob(cold, null), 3, null)
+        cold.viewModelScope.launch(block = StopVpnJob(cold))
     }
 }

@@ -14,15 +14,15 @@ import androidx.lifecycle.viewModelScope
 import com.veltevik.R
 import kotlinx.coroutines.launch
 import lifecycleutil.LifecycleUtils
-import util.ToastUtils
-import viewmodels.VpnViewModel
+import app.util.ToastUtils
+import app.viewmodels.VpnViewModel
+import app.settings.ObserveStateCoroutine
 import app.settings.Settings
 import vpn.VpnHelper
 import vpn.VpnResultCallback
 import app.settings.VpnState
 
 class VpnActivityHelper(activity: ComponentActivity) : VpnHelper(activity, LifecycleUtils.scopeOf(activity)) {
-    private val activity: ComponentActivity = activity
     /**
      * The view model is created on first access to viewModel, using the activity's store and
      * default factory.
@@ -41,42 +41,38 @@ class VpnActivityHelper(activity: ComponentActivity) : VpnHelper(activity, Lifec
     }
 
     /**
-     * The key joins "activity_rq#" with the activity's request counter, which is incremented on
-     * every registration, so each helper on an activity gets its own key. Results go to a
-     * VpnResultCallback holding this helper.
+     * The activity keys each registration with "activity_rq#" and its request counter, which is
+     * incremented on every registration, so each helper on an activity gets its own key. Results
+     * go to a VpnResultCallback holding this helper.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> = activity.mActivityResultRegistry.register(
-        "activity_rq#" + activity.mNextLocalRequestCode.getAndIncrement(),
-        activity,
-        ResultContract(),
-        VpnResultCallback(this)
-    )
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+        activity.registerForActivityResult(ResultContract(), VpnResultCallback(this))
 
     init {
-        activity.mLifecycleRegistry.addObserver(object : DefaultLifecycleObserver {
-            override fun a(owner: LifecycleOwner) {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
 
             }
 
-            override fun c(owner: LifecycleOwner) {
+            override fun onStart(owner: LifecycleOwner) {
 
             }
 
-            override fun d(owner: LifecycleOwner) {
+            override fun onResume(owner: LifecycleOwner) {
 
             }
 
             // This is the only callback that does anything: it releases the helper. The other
             // callbacks are left empty.
-            override fun g(owner: LifecycleOwner) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 this@VpnActivityHelper.release()
             }
 
-            override fun m(owner: LifecycleOwner) {
+            override fun onPause(owner: LifecycleOwner) {
 
             }
 
-            override fun v(owner: LifecycleOwner) {
+            override fun onStop(owner: LifecycleOwner) {
 
             }
 
@@ -85,6 +81,9 @@ class VpnActivityHelper(activity: ComponentActivity) : VpnHelper(activity, Lifec
 
     val viewModel: VpnViewModel
         get() = viewModelLazy.value
+
+    // Main runs this while started: the reactions to the view model's states.
+    suspend fun observeState(activity: ComponentActivity) = ObserveStateCoroutine(this, activity)()
 
 
     override fun onError(e: Exception) {
@@ -95,7 +94,7 @@ class VpnActivityHelper(activity: ComponentActivity) : VpnHelper(activity, Lifec
         e.printStackTrace()
         // Disconnected is published before the dialog is shown, so observers see it even if the
         // dialog is never dismissed.
-        viewModel.stateUpdates.publish(VpnState.Disconnected())
+        viewModel.stateUpdates.value = VpnState.Disconnected()
         AlertDialog.Builder(activity)
             .setTitle(activity.getString(R.string.dialog_vpn_profile_error))
             .setMessage(e.message)
@@ -105,7 +104,7 @@ class VpnActivityHelper(activity: ComponentActivity) : VpnHelper(activity, Lifec
 
     override fun onConfigChanged() {
         val config = currentConfig() ?: return
-        Settings.instance.setLastVpnConfig(config)
+        Settings.setLastVpnConfig(config)
         // The config is saved even when idle. A reconnect runs only while a connection is running,
         // on the view model's scope rather than this helper's.
         if (isRunning()) {
@@ -127,14 +126,14 @@ class VpnActivityHelper(activity: ComponentActivity) : VpnHelper(activity, Lifec
     override fun onStateChanged(state: VpnState) {
         // The base handling runs first, then observers get the state through the view model.
         super.onStateChanged(state)
-        viewModel.stateUpdates.publish(state)
+        viewModel.stateUpdates.value = state
     }
 
 
     override fun onTimeout() {
         // A timeout that arrives once the state is Connected is ignored. Otherwise the attempt is
         // stopped and an error toast is shown.
-        if (viewModel.state.getValue() !is VpnState.Connected) {
+        if (viewModel.state.value !is VpnState.Connected) {
             stopConnection(false)
             ToastUtils.makeError(activity, activity.getString(R.string.vpn_timeout)).show()
         }
