@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object q1_2 {
-    fun h(modifier: Modifier, fraction: Float, mask: Int) = modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+    fun h(modifier: Modifier?, fraction: Float, mask: Int) = (modifier ?: Modifier).fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
 
     fun i(modifier: Modifier, height: Float) = modifier.height(height.dp)
 

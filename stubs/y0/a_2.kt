@@ -7,6 +7,8 @@ typealias a_2 = Alignment
 
 object AlignmentCompanion {
     @JvmField val b = Alignment.TopStart
+    @JvmField val d = Alignment.CenterStart
+    @JvmField val f = Alignment.CenterEnd
     @JvmField val i = Alignment.Top
     @JvmField val j = Alignment.CenterVertically
     @JvmField val k = Alignment.Bottom

@@ -1,7 +1,10 @@
-// Stand-in name: com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt as R8 renamed it (and placed it beside OneSignal) in the recovered code (c = animateLottieCompositionAsState; bit n of default marks argument n as defaulted).
+// Stand-in name: com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt as R8 renamed it (and placed it beside OneSignal) in the recovered code (c = animateLottieCompositionAsState; k = navigationBarsPadding, l = statusBarsPadding; bit n of default marks argument n as defaulted).
 package com.onesignal
 
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieClipSpec
@@ -22,4 +25,8 @@ object x1_2 {
             iterations = if (default and 32 != 0) 1 else iterations,
         )
     }
+
+    fun k(modifier: Modifier) = modifier.navigationBarsPadding()
+
+    fun l(modifier: Modifier) = modifier.statusBarsPadding()
 }

@@ -17,9 +17,9 @@ import app.di.AppComponent
 import app.di.DaggerAppComponent
 import app.logging.AppLog
 import app.network.NetworkMonitor
-import app.settings.PreferencesStore
+import app.settings.Settings
 import app.settings.SettingsFileSupplier
-import app.settings.SettingsManager
+import app.settings.DefaultPreferences as SettingsManager
 import app.work.AppWorkerFactory
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -58,7 +58,7 @@ import z9.e1_2
 class App : Application(), Configuration.Provider, Application.ActivityLifecycleCallbacks,
     LifecycleObserver, ImageLoaderFactory {
     private val appScope = CoroutineScope(Dispatchers.IO)
-    private val component: AppComponent by lazy { DaggerAppComponent.builder().application(this).build() }
+    @get:JvmName("appComponent") private val component: AppComponent by lazy { DaggerAppComponent.builder().application(this).build() }
     lateinit var appOpenAdManager: AppOpenAdManager
     /**
      * Set by component.inject in onCreate. If WorkManager asks for its configuration before that,
@@ -90,7 +90,7 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
     /**
      * Supplies the injected worker factory to WorkManager.
      */
-    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder()
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder()
         .setWorkerFactory(workerFactory.get())
         .build()
 
@@ -119,10 +119,7 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
         Timber.plant(AppLog.LogTree())
 
         // init the data store:
-        PreferencesStore.dataStore = PreferenceDataStoreFactory.create(
-            scope = PreferencesStore.scope,
-            produceFile = SettingsFileSupplier(this)
-        )
+        Settings.init(this)
 
         SettingsManager.initPreferences(this)  // load preferences:
         // Settings load on Dispatchers.IO and onCreate returns without waiting, so startup code

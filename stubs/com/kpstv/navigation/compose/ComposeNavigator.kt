@@ -47,6 +47,7 @@ class ComposeNavigator private constructor(
     private val controllers = mutableStateListOf<Controller<*>>()
 
     init {
+        navigators[a] = this
         a.onBackPressedDispatcher.addCallback(b)
         a.application.registerActivityLifecycleCallbacks(c)
     }
@@ -109,7 +110,10 @@ class ComposeNavigator private constructor(
         }
 
         override fun onActivityDestroyed(activity: Activity) {
-            if (activity === a) a.application.unregisterActivityLifecycleCallbacks(this)
+            if (activity === a) {
+                a.application.unregisterActivityLifecycleCallbacks(this)
+                navigators.remove(a)
+            }
         }
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
@@ -264,6 +268,9 @@ class ComposeNavigator private constructor(
     }
 
     companion object {
+        /** The navigator built for each live activity, for [findComposeNavigator]. */
+        internal val navigators = java.util.WeakHashMap<ComponentActivity, ComposeNavigator>()
+
         /** The stability flag the compiled callers pass on with the controller. */
         const val j = 0
         private const val STATE = "com.kpstv.navigation.compose"

@@ -6,13 +6,18 @@ import kotlin.reflect.KClass
 
 sealed interface AppRoute : Route {
 
-    companion object {
+    companion object RouteTypeHolder {
 
         /**
          * Unchecked cast of the companion's class, hence the suppression.
          */
         @Suppress("UNCHECKED_CAST")
-        fun routeClass(): KClass<Any> = AppRoute.Companion::class as KClass<Any>
+        fun routeClass(): KClass<Any> = RouteTypeHolder::class as KClass<Any>
+
+        /**
+         * The key the routes' controller is set up with (NavigationScreen).
+         */
+        fun type(): KClass<AppRoute> = AppRoute::class
     }
 
     /**

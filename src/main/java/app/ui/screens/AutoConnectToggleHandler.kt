@@ -8,7 +8,7 @@ object AutoConnectToggleHandler : Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Returns at once; the new value is written inside a coroutine, so it is not applied when
         // this call returns.
-        Settings.VpnAutoConnectSetting.instance.scope.launch {
+        Settings.VpnAutoConnectSetting.scope.launch {
             SetVpnAutoConnectJob(p1)
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.activity.b
+
 class BackPressHandler(
     private val callback: androidx.activity.h_2
 ) : n0.a0_2 {

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -33,8 +34,8 @@ class HomeScreenContent(
     val navController: ComposeNavigator.Controller<AppRoute>,
     val context: Context,
     val autoConnect: State<Boolean>,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
+) {
+    @Composable operator fun invoke(composer: Composer, changed: Int) {
         // Kotlin's infix and binds tighter than !=, so this reads (changed and 11) != 2. With
         // changed 2 the masked value is 2, and the body is skipped only if the composer is also
         // skipping. With changed 3 the masked value is 3, so the body always runs.

@@ -1,12 +1,12 @@
 package app.ui.screens
 
 import app.vpn.ui.NavigationTransitions
-import app.ui.routes.DraggableTilDieScreen
+import app.filterapps.SingletonDialogRoute as DraggableTilDieScreen
 import com.kpstv.navigation.compose.ComposeNavigator
 
 class NavigateAndThenAction(
     @JvmField
-    val controller: ComposeNavigator.Controller<MainRoute>,
+    val controller: ComposeNavigator.Controller<AppRoute>,
     @JvmField
     val onDone: () -> Unit
 ) : () -> Unit {

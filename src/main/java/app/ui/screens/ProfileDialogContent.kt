@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import n0.call
+
 class ProfileDialogContent(
     private val onSelect: (ProfileItem) -> Unit,
     private val onCancel: () -> Unit,
@@ -9,7 +11,7 @@ class ProfileDialogContent(
     override fun invoke(composer: n0.g_2, changed: Int) {
         // Forces bit 1 on the stored flags; the changed argument passed in is ignored.
         val newFlags = this.changedFlags or 1
-        MainScreenKt.ThemeWrapper(onSelect, onCancel, composer, newFlags)
+        composer.call { ThemeWrapper(onSelect, onCancel) }
     }
 
 }

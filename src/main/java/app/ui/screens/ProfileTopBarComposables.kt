@@ -2,6 +2,11 @@ package app.ui.screens
 
 import android.app.Activity
 import com.veltevik.R
+import app.ui.screens.NoOpAction2 as NoOpLambdaB
+import app.ui.screens.NoOpTrigger as NoOpLambdaD
+import androidx.lifecycle.i
+import j0.*
+import n0.*
 
 object ProfileTopBarComposables {
 
@@ -80,7 +85,7 @@ object ProfileTopBarComposables {
         // Closes the group opened by composer.f(1729797275); the two calls must stay paired.
         composer.E()
         // Every callback passed here is a shared object that ignores its input.
-        MainScreenKt.MainScreen(
+        MainScreen(
             "203.0.113.1",
             null,
             interstitialAdManager,

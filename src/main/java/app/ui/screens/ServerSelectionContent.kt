@@ -7,6 +7,12 @@ import j0.h5_2
 import j0.o4
 import kotlin.jvm.internal.Lambda
 import app.component.un0
+import a0.*
+import j0.*
+import n0.*
+import u0.*
+import y0.*
+import z1.*
 
 internal class ServerSelectionContent(
     @JvmField val onBack: () -> Unit,
@@ -70,8 +76,8 @@ internal class ServerSelectionContent(
             // Top row: back button and app title
             p0.f(693286680)
             val arrangement: a0.d_2 = a0.d_2.a
-            val start: a0.d_2.c_2 = a0.d_2.b
-            val centerVertically: y0.a_2.c_2 = y0.a_2.a_3.i
+            val start = a0.d_2.b
+            val centerVertically = y0.a_2.a_3.i
             val measurePolicy: r1.v_2 = a0.k1_2.a(start, centerVertically, p0, 0)
             p0.f(-1323940314)
             val density2 = p0.F(localDensity)
@@ -91,17 +97,17 @@ internal class ServerSelectionContent(
             (materialize2 as u0.b_2).N(content2, p0, 0)
             p0.f(2058660585)
             p0.f(-678309503)
-            val verticallyCentered: y0.a_2.c_2 = y0.a_2.a_3.j
+            val verticallyCentered = y0.a_2.a_3.j
             val rowChildModifier = a0.w1_2(verticallyCentered, noInspectorInfo)
             companion.o0(rowChildModifier)
             // The flags word is shifted and masked before it is passed on. For flags = 0x30: 0x30
             // shr 3 = 6, 6 and 0xe = 6, and 6 or 0x6000 = 0x6006.
-            j0.q1_2.a(onBackClick, rowChildModifier, false, null, ServerSelectionSingletons.backButtonContent, p0, (flags shr 3 and 0xe) or 0x6000, 12)
+            j0.q1_2.a(onBackClick, rowChildModifier, false, null, ProfileTopBarComposables.menuIcon, p0, (flags shr 3 and 0xe) or 0x6000, 12)
             val appName = androidx.appcompat.widget.p_2.m(com.veltevik.R.string.app_name, p0)
             val titleModifier = a0.w1_2(verticallyCentered, noInspectorInfo)
             companion.o0(titleModifier)
             // Unit is the only key given alongside the TopBarCoroutine built from context.
-            val titleTapModifier: y0.j_2 = o1.f0_2.a(titleModifier, Unit, TopBarCoroutine(context, null))
+            val titleTapModifier: y0.j_2 = o1.f0_2.a(titleModifier, Unit, topBarCoroutine(context))
             val localTypography = h5_2.a_5
             val titleStyle: z1.t_2 = p0.F(localTypography).f
             p0.f(-1842648893)

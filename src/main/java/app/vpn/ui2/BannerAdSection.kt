@@ -10,6 +10,9 @@ import n0.h2_2
 import n0.s1_2
 import rc.x0_2
 import rg.m_2
+import n0.*
+import wf.*
+import y0.*
 
 object BannerAdSection {
   fun showBannerAd(modifier: y0.j_2?, composer: n0.g_2, changed: Int, default: Int) {
@@ -46,7 +49,7 @@ object BannerAdSection {
         // The factory is remembered and rebuilt only when settingsState changes or the slot is
         // still empty.
         if (settingsChanged || factory === n0.g_2.a_2.b) {
-          factory = object : jg.k_2(1), ig.l_2<Context, r9.i_2> {
+          factory = object : ig.l_2<Context, r9.i_2> {
             override fun Y(context: Context): r9.i_2 {
               val adView: r9.i_2 = r9.g_2(context)
               adView.setAdSize(r9.f_2.h)

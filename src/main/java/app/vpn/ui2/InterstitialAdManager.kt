@@ -4,6 +4,8 @@ import android.app.Activity
 import app.settings.DefaultPreferences
 import n0.s1_2
 import rg.m_2
+import n0.*
+import wf.*
 
 class InterstitialAdManager(@JvmField val activity: Activity) {
   @JvmField var interstitialAd: aa.a_2? = null

@@ -2,6 +2,8 @@ package app.vpn.ui2
 
 import app.network.NetworkMonitor
 import n0.s1_2
+import n0.*
+import wf.*
 
 object LoadingScreen {
   fun showLoading(composer: n0.g_2, changed: Int) {
@@ -18,7 +20,7 @@ object LoadingScreen {
       val exit = v.a0_2.d(null, 0.0f, 3)
       // The content is shown only while the connected value is false, with enter and exit
       // animations.
-      v.o_2.d(noNetwork, null, enter, exit, null, AnimatedVisibilityPreviews.animatedVisibilityContent, restartComposer, 200064, 18)
+      v.o_2.d(noNetwork, null, enter, exit, null, AnimatedVisibilityPreviews.`animatedVisibilityContent$1`, restartComposer, 200064, 18)
     }
     val endRestartGroup: s1_2? = restartComposer.N()
     if (endRestartGroup != null) {

@@ -1,6 +1,7 @@
 package app.vpn.ui2
 
 import n0.g_2
+import n0.*
 
 internal object PreviewContentLambda : (g_2, Int) -> Unit {
     override fun invoke(composer: g_2, num: Int) {

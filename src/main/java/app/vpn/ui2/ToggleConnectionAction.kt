@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.veltevik.ui.helpers.VpnConfig
 import com.kpstv.navigation.compose.ComposeNavigator
 
-import app.ui.navigation.navigateToRoute
+import app.vpn.ui.navigateSafely as navigateToRoute
 import app.ui.screens.AppRoute
 import app.ui.screens.ProfileDialogRoute
-import app.viewmodels.ConnectionViewModel
+import app.viewmodels.VpnViewModel as ConnectionViewModel
 
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class ToggleConnectionAction(
         private val navController: ComposeNavigator.Controller<AppRoute>
 ) : () -> Unit {
         override fun invoke() {
-                if (config.isValid()) {
+                if (config.isValid) {
                         // An idle status connects directly; any other status toggles.
                         when (prefs.isIdle()) {
                                 true -> {

@@ -15,11 +15,12 @@ import com.veltevik.ui.helpers.InAppUpdates
 import com.veltevik.ui.helpers.VpnActivityHelper
 import com.kpstv.navigation.compose.ComposeNavigator
 import core.AppHelper
-import extensions.InsetsHelper
+import app.network.UrlLauncher as InsetsHelper
 import app.network.NetworkMonitor
+import app.settings.ObserveStateCoroutine
 import app.ui.screens.NavigationScreen
 import theme.AppTheme
-import utils.SlideTopTransition
+import app.vpn.ui.slideTopTransition as SlideTopTransition
 
 class Main : BaseActivity() {
     private val vpnActivityHelper by lazy { VpnActivityHelper(this) }
@@ -46,12 +47,12 @@ class Main : BaseActivity() {
         navigator = ComposeNavigator.Builder(this, savedInstanceState).apply {
             a(SlideTopTransition)
         }.a
-        lifecycle.coroutineScope.e {
+        lifecycle.coroutineScope.launchWhenCreated {
             SettingsSyncInitializer(this@Main).start()
         }
         setContent {
             AppTheme {
-                Surface(color = MaterialTheme.colors.a()) {
+                Surface(color = MaterialTheme.colors.background) {
                     app.ui.screens.NavigationScreen(
                             billingHandler = billingHelper,
                             appHelper = appHelper,
@@ -67,14 +68,14 @@ class Main : BaseActivity() {
             // observeState is suspended while the activity is below STARTED and resumes when it
             // starts again.
             activity.lifecycleScope.launchWhenStarted {
-                observeState(activity)
+                ObserveStateCoroutine(vpnActivityHelper, activity)()
             }
         }
         billingHelper.apply {
             // The observer then receives this activity's lifecycle events.
-            activity.lifecycle.addObserver(observer)
-            activity.lifecycleScope.e {
-                initConnection()
+            activity.lifecycle.addObserver(activityObserver)
+            activity.lifecycleScope.launchWhenCreated {
+                ensureBillingClient()
             }
         }
         inAppUpdates.apply {
@@ -83,10 +84,9 @@ class Main : BaseActivity() {
         NetworkMonitor.monitorNetwork(applicationContext)
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Monitoring is started in onCreate. This call runs on every resume, including the first
-        // one right after onCreate.
+    override fun onDestroy() {
+        super.onDestroy()
+        // Monitoring is started in onCreate and ends with the activity.
         NetworkMonitor.stopService()
 
     }

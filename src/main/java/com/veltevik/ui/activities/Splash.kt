@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.veltevik.R
-import extensions.InsetsHelper
+import app.network.UrlLauncher as InsetsHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -24,7 +24,7 @@ class Splash : AppCompatActivity() {
         setContentView(R.layout.layout_splash)
 
         // Set version text
-        val version = findViewById<TextView>(R.id.version)
+        val version = findViewById<TextView>(R.id.version)!!
         version.text = "v2.1.7"
 
         // Delay for 800ms and go to main

@@ -59,15 +59,18 @@ import com.kpstv.navigation.compose.c
 import com.onesignal.x1_2
 import app.vpn.ui2.ConnectionStatus
 import app.vpn.ui2.InterstitialAdManager
-import components.TextButton
-import components.showBannerAd
+import app.vpn.ui2.TextButton
+import app.vpn.ui2.BannerAdSection
 import filterapps.DisallowedAppsEntry
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.network.NetworkMonitor
 import app.settings.Settings
 import theme.ConnectedColor
-import viewmodel.MainViewModel
+import app.viewmodels.VpnViewModel as MainViewModel
+import androidx.compose.runtime.currentComposer
+import j0.g
+import j0.k
 
 @Composable
 fun BindBackHandler(backCallback: OnBackPressedCallback) {
@@ -97,7 +100,7 @@ fun MenuItem(
             painter = painter,
             contentDescription = title,
             modifier = Modifier.size(24.dp),
-            tint = MaterialTheme.colors.f()
+            tint = MaterialTheme.colors.onSecondary
         )
         Spacer(Modifier.width(5.dp))
         Text(
@@ -105,7 +108,7 @@ fun MenuItem(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = 5.dp),
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSecondary,
             style = MaterialTheme.typography.k.copy(fontSize = 16.sp),
             fontSize = a1_2.a(MaterialTheme.typography.k.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
@@ -135,7 +138,7 @@ fun ToggleItem(
             painter = painter,
             contentDescription = title,
             modifier = Modifier.size(24.dp),
-            tint = MaterialTheme.colors.f()
+            tint = MaterialTheme.colors.onSecondary
         )
 
         Spacer(Modifier.width(5.dp))
@@ -145,7 +148,7 @@ fun ToggleItem(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = 5.dp),
-            color = MaterialTheme.colors.f(),
+            color = MaterialTheme.colors.onSecondary,
             style = MaterialTheme.typography.k.copy(fontSize = 16.sp),
             fontSize = a1_2.a(MaterialTheme.typography.k.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
@@ -172,19 +175,19 @@ fun ToggleItem(
 fun MainScreen(
     ip: String?,
     config: VpnConfig = VpnConfig(
-        protocol = "",
-        uuid = "",
-        alterId = "",
-        transportProtocol = "Unknown",
-        address = "Unknown",
-        fakeType = "",
-        allowInsecureSSL = "insecure",
-        host = "Unknown",
+        username = "",
+        password = "",
+        config = "",
+        country = "Unknown",
+        city = "Unknown",
+        flag = "",
+        TlSCertProfile = "insecure",
+        connectionType = "Unknown",
     ),
     adsHelper: InterstitialAdManager,
     viewModel: MainViewModel = viewModel(),
     status: ConnectionStatus = ConnectionStatus.NONE,
-    currentPlan: StateFlow<SkuDetails>,
+    currentPlan: StateFlow<SkuDetails?>,
     onChangeServer: (ProfileItem) -> Unit,
     onPlanSubscribe: () -> Unit = {},
     onDisconnected: () -> Unit = {},
@@ -205,13 +208,13 @@ fun MainScreen(
         if (isConnected) {
             ConnectedColor
         } else {
-            MaterialTheme.colors.b()
+            MaterialTheme.colors.error
         }
     )
 
     adsHelper.loadInterstitial()
 
-    adsHelper.handleStatus(status)
+    adsHelper.handleStatus(status, currentComposer, 0)
 
     // A StateFlow always holds a value, so the drawer always has a plan to show.
     val plan by currentPlan.collectAsState()
@@ -241,9 +244,9 @@ fun MainScreen(
         modifier = x1_2.k(Modifier).fillMaxSize(),
         scaffoldState = scaffoldState,
         topBar = {
-            ThemeWrapper(
-                onServerSelected = onChangeServer,
-                onBack = {
+            ProfileDialogContent(
+                onSelect = onChangeServer,
+                onCancel = {
                     scope.launch {
                         scaffoldState.drawerState.open()
                         // open() suspends until the drawer settles, so isOpen is read after the
@@ -251,14 +254,15 @@ fun MainScreen(
                         // drawer instead of leaving the screen.
                         backCallback.isEnabled = scaffoldState.drawerState.isOpen
                     }
-                }
-            )
+                },
+                changedFlags = 0,
+            )(currentComposer, 0)
         },
         drawerContent = {
-            PlanCard(
+            SubscriptionCardContent(
                 details = plan,
                 onDismiss = onPlanDismiss,
-                onConnect = {
+                onClick = {
                     scope.launch {
                         scaffoldState.drawerState.close()
                         // Same as when opening: after close() returns the drawer is shut, so the
@@ -266,11 +270,13 @@ fun MainScreen(
                         backCallback.isEnabled = scaffoldState.drawerState.isOpen
                     }
                 },
-                onSubscribe = onPlanSubscribe
-            )
+                onSubscribe = onPlanSubscribe,
+                changedFlags = 0,
+                defaultFlags = 0,
+            )(currentComposer, 0)
         },
         drawerShape = h0.n2_2(),
-        drawerBackgroundColor = MaterialTheme.colors.i(),
+        drawerBackgroundColor = MaterialTheme.colors.primaryVariant,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
@@ -288,7 +294,7 @@ fun MainScreen(
             Text(
                 text = stringResource(R.string.vpn_public_ip),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                color = MaterialTheme.colors.f(),
+                color = MaterialTheme.colors.onSecondary,
                 style = MaterialTheme.typography.g,
                 fontSize = a1_2.a(MaterialTheme.typography.g.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
@@ -307,7 +313,7 @@ fun MainScreen(
                 maxLines = 1
             )
             Spacer(modifier = Modifier.weight(1f))
-            showBannerAd()
+            BannerAdSection.showBannerAd(null, currentComposer, 0, 1)
             Spacer(modifier = Modifier.height(10.dp))
             Row(
                 modifier = Modifier
@@ -355,7 +361,7 @@ fun MainScreen(
 
 @Composable
 fun PlanCard(
-    details: SkuDetails,
+    details: SkuDetails?,
     onDismiss: () -> Unit = {},
     onConnect: () -> Unit,
     onSubscribe: () -> Unit
@@ -364,7 +370,7 @@ fun PlanCard(
     val context = LocalContext.current
     // Read through a state delegate, so a settings change recomposes PlanCard; false is used as
     // the default.
-    val autoConnect by Settings.VpnAutoConnectSetting.instance.getState(default = false)
+    val autoConnect by Settings.VpnAutoConnectSetting.getState(false)
     Regex("(?> \\(.+?\\))$")
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         PlanContent(
@@ -386,6 +392,6 @@ fun ThemeWrapper(
 ) {
     val context = LocalContext.current
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-        ServerSelectionContent(onBack = onBack, context = context, onServerSelected = onServerSelected)
+        ServerSelectionContent(onBack = onBack, flags = 0, context = context, onServerSelected = onServerSelected)(currentComposer, 0)
     }
 }

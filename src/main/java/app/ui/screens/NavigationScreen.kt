@@ -1,0 +1,75 @@
+package app.ui.screens
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.viewmodels.VpnViewModel
+import app.viewmodels.connectionStatus
+import app.vpn.ui.navigateSafely
+import app.vpn.ui2.LoadingScreen
+import com.kpstv.navigation.compose.findComposeNavigator
+import com.kpstv.navigation.compose.rememberController
+import com.veltevik.App
+import com.veltevik.ui.helpers.BillingHelper
+import core.AppHelper
+import kotlinx.coroutines.launch
+
+/**
+ * The app's screens: the back stack of [AppRoute]s, starting at Main, under the no-network strip.
+ * The controller is set up with the key AppRoute::class, so findController finds it by any route
+ * class. A route's screen goes in its branch below; a dialog route is registered with
+ * controller.CreateDialog next to the others.
+ */
+@Composable
+fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
+    val controller = rememberController<AppRoute>()
+    val viewModel = viewModel<VpnViewModel>()
+    val state by viewModel.state.collectAsState()
+    val config by viewModel.config.collectAsState()
+    val status = state.connectionStatus()
+    // The server category chosen in the top bar, for the server list dialog (ProfileDialogRoute).
+    val profileItem = remember { mutableStateOf(ProfileItem()) }
+    val services = (LocalContext.current.applicationContext as App).getComponent().getServices()
+    // The public address from the geo-IP API, asked again each time the VPN is not connected.
+    val ip by produceState<String?>(null, status.isConnected()) {
+        if (!status.isConnected()) value = runCatching { services.ipApi.fetch().query }.getOrNull()
+    }
+
+    Box {
+        findComposeNavigator().Setup(key = AppRoute::class, controller = controller, initial = AppRoute.Main()) {
+            when (this) {
+                is AppRoute.Main -> MainScreen(
+                    ip = ip,
+                    config = config,
+                    adsHelper = appHelper.adsHelper,
+                    viewModel = viewModel,
+                    status = status,
+                    currentPlan = billingHandler.purchasedSku,
+                    onChangeServer = {
+                        profileItem.value = it
+                        controller.navigateSafely(ProfileDialogRoute)
+                    },
+                    onPlanSubscribe = { controller.navigateTo(AppRoute.Subscription()) },
+                    onDisconnected = StopVpnAction(viewModel),
+                    onConnected = StartVpnAction(viewModel),
+                    onPlanDismiss = { controller.navigateTo(AppRoute.About()) },
+                    // The VPN takes the new set of apps on its next connection.
+                    onDisallowedAppListChanged = { if (status.isConnected()) viewModel.viewModelScope.launch { viewModel.reconnect() } },
+                )
+                is AppRoute.Import -> {}
+                is AppRoute.About -> {}
+                is AppRoute.Subscription -> {}
+                is AppRoute.Orders -> {}
+            }
+        }
+        LoadingScreen.showLoading(currentComposer, 0)
+    }
+}

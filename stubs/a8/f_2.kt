@@ -1,0 +1,8 @@
+// Stand-in name: androidx.compose.material.icons.filled.MenuKt as R8 renamed it in the recovered code (F = the cached Icons.Filled.Menu vector).
+package a8
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object f_2 {
+    @JvmField var F: ImageVector? = null
+}

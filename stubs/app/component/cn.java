@@ -1,0 +1,10 @@
+// Stand-in: the Google Mobile Ads SDK's app-open orientation, as R8 renamed it (SDK not served).
+package app.component;
+
+public final class cn {
+    public final int orientation;
+
+    public cn(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in: the Google Mobile Ads SDK's flag reader, as R8 renamed it (SDK not served): d.c.a reads a flag's value.
+package app.component;
+
+public final class rn {
+    public static final rn d = new rn();
+
+    public final Reader c = new Reader();
+
+    public static final class Reader {
+        public boolean a(lr flag) {
+            return flag.value;
+        }
+    }
+}

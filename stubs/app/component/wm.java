@@ -1,0 +1,8 @@
+// Stand-in: the Google Mobile Ads SDK's ad size of app-open ads, as R8 renamed it (SDK not served).
+package app.component;
+
+public final class wm {
+    public static wm j() {
+        return new wm();
+    }
+}

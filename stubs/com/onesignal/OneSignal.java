@@ -1,0 +1,20 @@
+// Stand-in: the OneSignal SDK's entry point, under the member names R8 gave it (OneSignal not served). No push service
+// is reached: B (initWithContext) hands the context to OneSignal's preferences (r3_2), Q (setAppId) keeps the app id,
+// g_4 and f are the logcat and visual log levels.
+package com.onesignal;
+
+import android.content.Context;
+
+public final class OneSignal {
+    public static int g_4;
+    public static int f;
+    public static String appId;
+
+    public static void B(Context context) {
+        r3_2.context = context.getApplicationContext();
+    }
+
+    public static void Q(String id) {
+        appId = id;
+    }
+}

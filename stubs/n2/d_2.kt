@@ -1,0 +1,16 @@
+// Stand-in name: androidx.compose.ui.viewinterop.AndroidView_androidKt as R8 renamed it in the recovered code (a = AndroidView; bit n of default marks argument n as defaulted).
+package n2
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import n0.call
+
+object d_2 {
+    fun <T : View> a(factory: ig.l_2<Context, T>, modifier: Modifier?, update: ig.l_2<T, Any?>?, composer: Composer, changed: Int, default: Int) =
+        composer.call {
+            AndroidView({ factory.Y(it) }, if (default and 2 != 0 || modifier == null) Modifier else modifier) { view -> if (default and 4 == 0) update?.Y(view) }
+        }
+}

@@ -1,0 +1,9 @@
+// Stand-in: Play services' Preconditions, as R8 renamed it (not served): j = checkNotNull.
+package oa;
+
+public final class m_2 {
+    public static <T> T j(T value, Object message) {
+        if (value == null) throw new NullPointerException(String.valueOf(message));
+        return value;
+    }
+}
