@@ -20,7 +20,9 @@ import com.kpstv.navigation.compose.rememberController
 import com.veltevik.App
 import com.veltevik.ui.helpers.BillingHelper
 import core.AppHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The app's screens: the back stack of [AppRoute]s, starting at Main, under the no-network strip.
@@ -38,9 +40,13 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
     // The server category chosen in the top bar, for the server list dialog (ProfileDialogRoute).
     val profileItem = remember { mutableStateOf(ProfileItem()) }
     val services = (LocalContext.current.applicationContext as App).getComponent().getServices()
-    // The public address from the geo-IP API, asked again each time the VPN is not connected.
+    // The public address from the geo-IP API, asked again each time the VPN is not connected; the
+    // answer is set on the main thread, where the screen reads it.
     val ip by produceState<String?>(null, status.isConnected()) {
-        if (!status.isConnected()) value = runCatching { services.ipApi.fetch().query }.getOrNull()
+        if (!status.isConnected()) {
+            val query = runCatching { services.ipApi.fetch().query }.getOrNull()
+            withContext(Dispatchers.Main) { value = query }
+        }
     }
 
     Box {

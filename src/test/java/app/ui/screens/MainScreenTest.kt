@@ -1,0 +1,82 @@
+package app.ui.screens
+
+import android.net.Uri
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.work.WorkManager
+import apiserver.ApiServer
+import app.network.NetworkMonitor
+import app.settings.VpnState
+import app.viewmodels.VpnViewModel
+import com.veltevik.AppRun
+import com.veltevik.R
+import com.veltevik.ui.activities.Main
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class MainScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val context = AppRun.context
+    private lateinit var controller: ActivityController<Main>
+
+    @Before
+    fun start() {
+        ApiServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
+    }
+
+    @After
+    fun stop() {
+        // Main enqueued the settings sync; it must not outlive this test.
+        WorkManager.getInstance(context).cancelAllWork()
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        ApiServer.stop()
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun startMain() {
+        controller = Robolectric.buildActivity(Main::class.java).setup()
+        AppRun.connectNetwork()
+        AppRun.waitFor(compose) { NetworkMonitor.connected.value && shows("127.0.0.1") }
+    }
+
+    @Test
+    fun showsTopBarRingPublicIpAndConnectButtonThenHidesTheIpWhenConnected() {
+        startMain()
+        compose.onNodeWithText(context.getString(R.string.app_name)).assertExists()
+        compose.onNodeWithContentDescription(context.getString(R.string.more_options)).assertExists()
+        compose.onNodeWithText("Unknown").assertExists()
+        compose.onNodeWithText(context.getString(R.string.vpn_public_ip)).assertExists()
+        compose.onNodeWithText(context.getString(R.string.status_connect)).assertIsEnabled()
+
+        ViewModelProvider(controller.get())[VpnViewModel::class.java].stateUpdates.value = VpnState.Connected()
+        AppRun.waitFor(compose) { shows(context.getString(R.string.vpn_status_hidden)) }
+        compose.onNodeWithText("127.0.0.1").assertDoesNotExist()
+        compose.onNodeWithText(context.getString(R.string.status_disconnect)).assertExists()
+    }
+
+    @Test
+    fun theMenuButtonOpensTheDrawerWithThePlanAndItsSixEntries() {
+        startMain()
+        compose.onNodeWithContentDescription(context.getString(R.string.more_options)).performClick()
+        compose.waitForIdle()
+        listOf(R.string.subscribe_free, R.string.filter_apps, R.string.subscriptions, R.string.share_app, R.string.auto_connect, R.string.faq, R.string.about)
+            .forEach { compose.onNodeWithText(context.getString(it)).assertExists() }
+    }
+}

@@ -1,0 +1,61 @@
+package com.veltevik
+
+import android.net.Uri
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import apiserver.ApiServer
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start command (README): starts the stand-in API server, launches Splash as Android would,
+ * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
+ * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer and the
+ * filter-apps dialog. Run it with ./build.sh -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val dir = File(System.getProperty("start.dir", "target/start"))
+
+    @Test
+    fun start() {
+        ApiServer.start(Uri.parse(AppRun.context.getString(R.string.api_base_url)).port)
+        AppRun.installApp("org.example.browser", "Browser")
+        AppRun.installApp("org.example.mail", "Mail")
+        try {
+            val (splash, next) = AppRun.startSplash()
+            println("Splash shows ${splash.get().findViewById<TextView>(R.id.version)!!.text}")
+            AppRun.savePng(splash.get(), File(dir, "1-splash.png"))
+            val main = checkNotNull(next) { "Splash started no activity" }.setup()
+            AppRun.connectNetwork()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText("127.0.0.1").fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(main.get(), File(dir, "2-main.png"))
+
+            compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
+            compose.waitForIdle()
+            AppRun.savePng(main.get(), File(dir, "3-drawer.png"))
+
+            compose.onNodeWithText(main.get().getString(R.string.filter_apps)).performClick()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "4-filter-apps.png"))
+            println("Screens written to ${dir.absolutePath}")
+        } finally {
+            ApiServer.stop()
+        }
+    }
+}
