@@ -1,5 +1,8 @@
 package app.filterapps
 
+import m2.*
+import v.*
+
 /**
  * When a() is SearchMode.Search, direction is -1, so enter starts at -fullWidth and exit ends at
  * +fullWidth. Otherwise these are reversed: with width 300, content enters from 300 and exits to

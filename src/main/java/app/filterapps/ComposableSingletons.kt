@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.settings.AppInfo
+import filterapps.DisallowedAppsEntry
 
 /**
  * Each lambda is a val of an object, so it is created once and the same instance is shared by
@@ -22,8 +23,8 @@ import app.settings.AppInfo
  */
 object ComposableSingletons {
     val emptyContent: @Composable () -> Unit = {
-        AppsContent(
-            closeAction = NoOpAction2
+        DisallowedAppsEntry(
+            NoOpAction2
         )
     }
 
@@ -39,15 +40,15 @@ object ComposableSingletons {
      * Top bar in normal mode with fixed inputs: a count of 0 and an empty search.
      */
     val normalBarContent: @Composable () -> Unit = {
-        AppsTopBar(
+        FilterAppsHeader(
             0,
-            search = "",
-            enteredText = TextChangeLambda,
-            selectApp = NoOpAction,
-            clearSearch = NoOpVoidAction,
-            visibility = TopBarMode.Normal,
-            toggleSearch = DismissNoOp,
-            filterApps = CancelNoOp
+            query = "",
+            onQueryChange = TextChangeLambda,
+            onSelectAll = NoOpAction,
+            onDeselectAll = NoOpVoidAction,
+            searchMode = SearchMode.Normal,
+            onSearch = DismissNoOp,
+            onClear = CancelNoOp
         )
     }
 
@@ -55,15 +56,15 @@ object ComposableSingletons {
      * Same fixed inputs as the normal bar, but in search mode.
      */
     val searchBarContent: @Composable () -> Unit = {
-        AppsTopBar(
+        FilterAppsHeader(
             0,
-            search = "",
-            enteredText = IgnoreStringAction,
-            selectApp = ConfirmNoOp,
-            clearSearch = ClearNoOp,
-            visibility = TopBarMode.Search,
-            toggleSearch = ToggleNoOp,
-            filterApps = CloseNoOp
+            query = "",
+            onQueryChange = IgnoreStringAction,
+            onSelectAll = ConfirmNoOp,
+            onDeselectAll = ClearNoOp,
+            searchMode = SearchMode.Search,
+            onSearch = ToggleNoOp,
+            onClear = CloseNoOp
         )
     }
 
@@ -89,10 +90,10 @@ object ComposableSingletons {
      */
     val vpnAppContent: @Composable () -> Unit = {
         val context = LocalContext.current
-        AppItem(
-            app = AppInfo("ExampleApp", "com.example.app", LauncherIconProvider(context)),
-            selected = true,
-            selectApp = SelectAppNoOp
+        AppListItem(
+            item = AppInfo("ExampleApp", "com.example.app", LauncherIconProvider(context)),
+            included = true,
+            onToggle = IgnoreBooleanAction
         )
     }
 }

@@ -20,6 +20,7 @@ fun FilterAppsHeader(
     // recomposition rebuilds the content with the latest query and count.
     AnimatedContent(
         targetState = searchMode,
+        transitionSpec = AnimatedContentTransform,
         content = filterAppsAnimatedContent(
             selectedCount,
             onSelectAll,

@@ -23,8 +23,8 @@ fun FilterSectionCard(
     onNormalModeClicked: () -> Unit,
     onSearchModeClicked: () -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth().padding(10.dp), elevation = 5.dp) {
-        Box(modifier = Modifier.padding(10.dp)) {
+    Card(modifier = Modifier.fillMaxWidth().padding(start = 10.dp, top = 5.dp, end = 10.dp), elevation = 5.dp) {
+        Box(modifier = Modifier.padding(horizontal = 10.dp, vertical = 5.dp)) {
             FilterAppsHeader(
                 selectedCount = selectedItemsCount,
                 query = searchQuery,

@@ -5,12 +5,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -22,11 +24,12 @@ import androidx.compose.ui.unit.sp
 fun FullIconButton(@DrawableRes icon: Int, contentDescription: String, text: String, onClick: () -> Unit) {
     Column(
         modifier = Modifier
+            .width(38.dp)
             .clickable(onClick = onClick)
-            .padding(4.dp),
+            .padding(vertical = 2.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Icon(painter = painterResource(icon), contentDescription = contentDescription, modifier = Modifier.size(22.dp))
-        Text(text = text, fontSize = 9.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Icon(painter = painterResource(icon), contentDescription = contentDescription, modifier = Modifier.size(20.dp))
+        Text(text = text, fontSize = 8.sp, lineHeight = 10.sp, textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
     }
 }

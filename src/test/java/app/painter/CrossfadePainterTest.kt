@@ -1,6 +1,7 @@
 package app.painter
 
 import androidx.compose.ui.geometry.Size
+import android.os.Looper
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -18,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +29,9 @@ class CrossfadePainterTest {
         CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(bitmap), Size(10f, 10f)) {
             with(this@drawCenterPixel) { draw(Size(10f, 10f)) }
         }
+        // Drawing writes snapshot state: let Compose's main-thread dispatch of that write run, or the
+        // Robolectric looper reset drops it and Compose tests that run later never get idle.
+        shadowOf(Looper.getMainLooper()).idle()
         return bitmap.toPixelMap()[5, 5]
     }
 

@@ -3,7 +3,7 @@ package app.filterapps
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
-import app.R
+import com.veltevik.R
 
 /**
  * Returns null if the launcher mipmap cannot be resolved from this context.

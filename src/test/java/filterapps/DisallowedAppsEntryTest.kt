@@ -1,0 +1,105 @@
+package filterapps
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.filterapps.SingletonDialogRoute
+import app.settings.DisallowedAppsSetJob
+import app.settings.Settings
+import app.ui.screens.AppRoute
+import com.kpstv.navigation.compose.ComposeNavigator
+import com.kpstv.navigation.compose.rememberController
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DisallowedAppsEntryTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    private var changes = 0
+    private lateinit var controller: ComposeNavigator.Controller<AppRoute>
+
+    @Before
+    fun openDialog() {
+        install("com.example.mail", "Mail")
+        install("com.example.bank", "Bank")
+        runBlocking { DisallowedAppsSetJob(setOf("com.example.bank")) }
+        val navigator = ComposeNavigator.Builder(rule.activity, null).a
+        rule.setContent {
+            controller = rememberController()
+            navigator.Setup(key = AppRoute.Main::class, controller = controller, initial = AppRoute.Main()) {
+                DisallowedAppsEntry { changes++ }
+            }
+        }
+        rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun install(packageName: String, label: String) {
+        val app = ApplicationInfo().apply { this.packageName = packageName; nonLocalizedLabel = label }
+        shadowOf(rule.activity.packageManager).installPackage(PackageInfo().apply { this.packageName = packageName; applicationInfo = app })
+    }
+
+    private fun saved(expected: Set<String>) {
+        rule.waitForIdle()
+        runBlocking { withTimeout(5000) { Settings.FilterAppsSetting.getFlow().first { it == expected } } }
+    }
+
+    private fun installedPackages() = rule.activity.packageManager.getInstalledApplications(0).map { it.packageName }.toSet()
+
+    @Test
+    fun listsTheInstalledAppsAndSavesTheOnesLeftOut() {
+        rule.onNodeWithText("Bank").assertExists()
+        rule.onNodeWithText("Mail").performClick()
+        rule.onNodeWithText("Save").performClick()
+
+        saved(setOf("com.example.bank", "com.example.mail"))
+        rule.runOnIdle { assertEquals(1, changes) }
+        rule.onNodeWithText("Save").assertDoesNotExist()
+    }
+
+    @Test
+    fun searchKeepsTheAppsWhoseNameOrPackageHasTheQuery() {
+        rule.onNodeWithContentDescription("search").performClick()
+        rule.onNode(hasSetTextAction()).performTextInput("BANK")
+        rule.onNodeWithText("Mail").assertDoesNotExist()
+        rule.onNodeWithText("Bank").assertExists()
+    }
+
+    @Test
+    fun deselectAllLeavesEveryAppOutAndSelectAllNone() {
+        rule.onNodeWithContentDescription("deselect all").performClick()
+        rule.onNodeWithText("VPN is enabled for 0 apps").assertExists()
+        rule.onNodeWithText("Save").performClick()
+        saved(installedPackages())
+
+        rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
+        rule.onNodeWithContentDescription("select all").performClick()
+        rule.onNodeWithText("Save").performClick()
+        saved(emptySet())
+        rule.runOnIdle { assertEquals(2, changes) }
+    }
+
+    @Test
+    fun savingAnUnchangedSelectionStoresNothingAndClosesTheDialog() {
+        rule.onNodeWithText("Save").performClick()
+        rule.onNodeWithText("Save").assertDoesNotExist()
+        rule.runOnIdle { assertEquals(0, changes) }
+    }
+}
