@@ -4,6 +4,9 @@ import com.kpstv.navigation.compose.Route
 import kotlinx.parcelize.Parcelize
 import kotlin.reflect.KClass
 
+/** The routes' root as the navigation actions name it. */
+typealias MainRoute = AppRoute
+
 sealed interface AppRoute : Route {
 
     companion object RouteTypeHolder {

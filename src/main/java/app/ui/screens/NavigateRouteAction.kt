@@ -8,10 +8,10 @@ class NavigateRouteAction(
 ) : () -> Unit {
 
     /**
-     * Opens About with the shared AboutNavOptions, so every entry point uses the same transition.
+     * Opens About with the shared NavigateSlideRight options, so every entry point uses the same transition.
      */
     override fun invoke() {
         val controller = this@NavigateRouteAction.hopOrBuy
-        controller.e(MainRoute.About(), AboutNavOptions)
+        controller.e(AppRoute.About(), NavigateSlideRight)
     }
 }

@@ -60,12 +60,12 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
                     onPlanSubscribe = { controller.navigateTo(AppRoute.Subscription()) },
                     onDisconnected = StopVpnAction(viewModel),
                     onConnected = StartVpnAction(viewModel),
-                    onPlanDismiss = { controller.navigateTo(AppRoute.About()) },
+                    onPlanDismiss = NavigateRouteAction(controller),
                     // The VPN takes the new set of apps on its next connection.
                     onDisallowedAppListChanged = { if (status.isConnected()) viewModel.viewModelScope.launch { viewModel.reconnect() } },
                 )
                 is AppRoute.Import -> {}
-                is AppRoute.About -> {}
+                is AppRoute.About -> AboutScreen(goBack = NavigateUpAction(controller))
                 is AppRoute.Subscription -> {}
                 is AppRoute.Orders -> {}
             }

@@ -9,7 +9,7 @@ import com.veltevik.R
  */
 class OpenInstagramAction(
     val context: Context,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         UrlLauncher.openInCustomTab(
             context,

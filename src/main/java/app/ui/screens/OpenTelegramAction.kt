@@ -6,7 +6,7 @@ import com.veltevik.R
 
 class OpenTelegramAction(
     val context: Context,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     /**
      * Opens the R.string.app_telegram link in a custom tab, using context.
      */
