@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.SizeKt as R8 renamed it in the recovered code (h = fillMaxWidth, i = height, k = size, o = width; sizes in dp).
+// Stand-in name: androidx.compose.foundation.layout.SizeKt as R8 renamed it in the recovered code (f, h = fillMaxWidth, i = height, k = size, o = width; sizes in dp).
 package a0
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 
 object q1_2 {
     fun h(modifier: Modifier?, fraction: Float, mask: Int) = (modifier ?: Modifier).fillMaxWidth(if (mask and 1 != 0) 1f else fraction)
+
+    fun f(modifier: Modifier?, fraction: Float, mask: Int) = h(modifier, fraction, mask)
 
     fun i(modifier: Modifier, height: Float) = modifier.height(height.dp)
 

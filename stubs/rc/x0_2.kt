@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.PaddingKt as R8 renamed it in the recovered code (o = padding(all), p = padding(horizontal), r = padding(start, top, end, bottom) with bit n of mask for a defaulted side; in dp).
+// Stand-in name: androidx.compose.foundation.layout.PaddingKt as R8 renamed it in the recovered code (o = padding(all), p = padding(horizontal), q = padding(horizontal, vertical), r = padding(start, top, end, bottom) with bit n of mask for a defaulted side; in dp).
 package rc
 
 import androidx.compose.foundation.layout.padding
@@ -9,6 +9,9 @@ object x0_2 {
     fun o(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
     fun p(modifier: Modifier, horizontal: Float, mask: Int) = modifier.padding(horizontal = horizontal.dp)
+
+    fun q(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
     fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(
         if (mask and 1 != 0) 0.dp else start.dp,

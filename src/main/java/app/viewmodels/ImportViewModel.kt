@@ -19,7 +19,7 @@ class ImportViewModel(
      * Writes run in this scope and are cancelled in onCleared.
      */
     private val scope = CoroutineScope(job + Dispatchers.Main)
-    val configs: Flow<List<LocalConfiguration>> = localDao.getAll()
+    val configs: Flow<List<LocalConfiguration>> = localDao.observeAll()
 
     fun addConfig(configuration : LocalConfiguration) {
         scope.launch {
@@ -30,7 +30,7 @@ class ImportViewModel(
     fun removeConfig(configuration : LocalConfiguration) {
         scope.launch {
             // Only the id is used to delete; the other fields are ignored.
-            localDao.delete(configuration.id)
+            localDao.deleteById(configuration.id)
         }
     }
 

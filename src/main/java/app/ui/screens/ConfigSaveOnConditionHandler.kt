@@ -1,10 +1,7 @@
 package app.ui.screens
 
-import androidx.lifecycle.viewModelScope
-import app.viewmodels.AddConfigCoroutine
 import app.viewmodels.ImportViewModel
 import com.veltevik.data.models.LocalConfiguration
-import kotlinx.coroutines.launch
 
 class ConfigSaveOnConditionHandler(
     val predicate: Function1<LocalConfiguration, Boolean>,
@@ -14,9 +11,8 @@ class ConfigSaveOnConditionHandler(
         // Saves only when both are true; the predicate is always evaluated, even when the flag is
         // false.
         if (predicate(p1) && p2) {
-            // Runs in viewModelScope, so an unfinished add is cancelled when the view model is
-            // cleared.
-            viewModel.viewModelScope.launch { AddConfigCoroutine(viewModel, p1) }
+            // addConfig inserts on the view model's scope, cancelled when the view model is cleared.
+            viewModel.addConfig(p1)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
-import app.viewmodels.ConfigImporter
+import app.viewmodels.VpnViewModel as ConfigImporter
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import com.veltevik.data.models.asVpnConfig
@@ -17,11 +17,11 @@ class ImportLocalConfigHandler(
      * changes.
      */
     override fun invoke(p1: LocalConfiguration) {
-        val converted = asVpnConfig(p1)
+        val converted = p1.asVpnConfig()
         // The saved country is the localized import_config_country text with the converted country
         // as its argument, not the raw value.
         val countryLabel = context.getString(R.string.import_config_country, converted.country)
-        viewModel.save(converted.copy(country = countryLabel))
-        navController.e(AppRoute.MainRoute(), PopUpOptionsInit)
+        viewModel.setVpnConfig(converted.copy(country = countryLabel))
+        navController.e(AppRoute.Main(), PopUpOptionsInit)
     }
 }

@@ -56,15 +56,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.Settings
-import app.ui.help.ImportGuide
 import app.util.ToastUtils
 import app.viewmodels.ImportViewModel
-import app.vpn.config.ConfigPatterns
-import app.vpn.ui.noRippleClickable
+import app.network.PemPatterns
+import app.vpn.ui.clickable as noRippleClickable
 import app.vpn.ui2.ConfigurationItem
 import app.vpn.ui2.Snackbar
 import app.vpn.ui2.TextButton
-import app.vpn.ui2.TopBar
+import app.vpn.ui2.TitledActionRow as TopBar
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import java.io.BufferedReader
@@ -107,27 +106,28 @@ fun ImportScreen(
     }
 
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        LazyColumn {
-            // Opening a saved configuration calls onItemClick directly, so the free-user limit is
-            // not checked here.
-            items(configs) { configuration ->
-                ProfilePreviewDialog(
-                    configuration = configuration,
-                    onConfirm = onItemClick,
-                    onDismiss = { viewModel.deleteConfiguration(it) }
-                )
-            }
-        }
-        // Drawn after the list inside the Box, so the top bar sits over the list.
         Column {
             TopBar(
                 title = stringResource(R.string.import_config),
-                onBackClick = goBack
+                onClick = goBack
             )
-            // The import form appears only while no configurations are saved.
-            if (configs.isEmpty()) {
-                Spacer(modifier = Modifier.height(10.dp))
-                ImportRoute(onItemClick = onImportServerConfigClick)
+            // The import form scrolls with the saved configurations below it.
+            LazyColumn {
+                item {
+                    Column {
+                        Spacer(modifier = Modifier.height(10.dp))
+                        ImportRoute(onItemClick = onImportServerConfigClick)
+                    }
+                }
+                // Opening a saved configuration calls onItemClick directly, so the free-user limit is
+                // not checked here.
+                items(configs) { configuration ->
+                    ProfilePreviewDialog(
+                        configuration = configuration,
+                        onConfirm = onItemClick,
+                        onDismiss = { viewModel.removeConfig(it) }
+                    )
+                }
             }
         }
     }
@@ -138,7 +138,7 @@ fun ImportTipSection() {
     val context = LocalContext.current
     // Outside preview the initial value is true, so the tip stays hidden until the stored setting
     // arrives. In preview it starts false and the tip shows.
-    val showImportServerTip by Settings.ImportServerTipShownSetting.collectAsState(
+    val showImportServerTip by Settings.ImportServerTipShownSetting.getState(
         !LocalInspectionMode.current
     )
     Box(
@@ -150,7 +150,7 @@ fun ImportTipSection() {
             action = {
                 TextButton(
                     onClick = {
-                        ImportGuide.open(context)
+                        ImportServerAction(context)()
                     },
                     text = stringResource(R.string.learn_more),
                     fontSize = with(LocalDensity.current) {
@@ -216,8 +216,8 @@ fun FilePickerSection(
                     if (lines.contains("client") && (lines.contains("dev tun") || lines.contains("remote"))) {
                         // Regex.matches needs the whole line to match, so each pattern must fit at
                         // least one complete line of the file.
-                        if (lines.any { line -> ConfigPatterns.requiredPattern.matches(line) } &&
-                            lines.any { line -> ConfigPatterns.additionalPattern.matches(line) }
+                        if (lines.any { line -> PemPatterns.certificatePattern.matches(line) } &&
+                            lines.any { line -> PemPatterns.privateKeyPattern.matches(line) }
                         ) {
                             isValid = true
                         }
@@ -430,7 +430,7 @@ fun ImportRoute(
     ImportTipSection()
     FilePickerSection(onSave = { configuration, saveProfile ->
         if (onItemClick(configuration) && saveProfile) {
-            viewModel.saveConfiguration(configuration)
+            viewModel.addConfig(configuration)
         }
     })
 

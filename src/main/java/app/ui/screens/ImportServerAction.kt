@@ -13,7 +13,7 @@ class ImportServerAction(
     override fun invoke() {
         // Marks the import tip as shown in the background, then opens the import link from
         // resources.
-        Settings.Store.instance.scope.launch(block = SetImportServerTipShownJob(true))
+        Settings.ImportServerTipShownSetting.scope.launch { SetImportServerTipShownJob(true) }
         val string = context.getString(R.string.app_import_server)
         UrlLauncher.openUrl(context, string)
     }

@@ -9,8 +9,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.viewmodels.ImportViewModel
 import app.viewmodels.VpnViewModel
 import app.viewmodels.connectionStatus
 import app.vpn.ui.navigateSafely
@@ -64,7 +66,17 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
                     // The VPN takes the new set of apps on its next connection.
                     onDisallowedAppListChanged = { if (status.isConnected()) viewModel.viewModelScope.launch { viewModel.reconnect() } },
                 )
-                is AppRoute.Import -> {}
+                is AppRoute.Import -> {
+                    val context = LocalContext.current
+                    val dao = (context.applicationContext as App).getComponent().getConfig().database.flagDao()
+                    ImportScreen(
+                        viewModel = viewModel { ImportViewModel(createSavedStateHandle(), dao) },
+                        onItemClick = ImportLocalConfigHandler(viewModel, controller, context),
+                        onPremiumClick = { controller.navigateTo(AppRoute.Subscription()) },
+                        isPremium = billingHandler.isPremium,
+                        goBack = { controller.goBack() },
+                    )
+                }
                 is AppRoute.About -> {}
                 is AppRoute.Subscription -> {}
                 is AppRoute.Orders -> {}

@@ -3,6 +3,14 @@ package app.ui.screens
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import app.component.un0
+import a0.*
+import j0.*
+import m2.*
+import n0.*
+import u0.*
+import w.*
+import y0.*
+import z1.*
 
 /**
  * Composable lambdas for the profile screen and its previews; each is built once and shared.
@@ -136,7 +144,7 @@ object ProfileComposables {
             val content = r1.n_2.b(boxModifier)
             // A node is only emitted when the applier is an n0.d_2; any other applier ends in a
             // throw.
-            if (composer.K() !is n0.d_2) {
+            if (composer.K() !is n0.d_2<*>) {
                 a0.b_2.h()
                 throw NullPointerException()
             }
@@ -205,7 +213,7 @@ object ProfileComposables {
         } else {
             // Every value argument is null or false here, so the form shows with nothing filled
             // in.
-            ImportScreenKt.ProfileFields(
+            ProfileFields(
                 null,
                 null,
                 null,
@@ -231,7 +239,7 @@ object ProfileComposables {
         } else {
             // Uses a fixed sample configuration; ConfigurationNoOp means confirming the dialog
             // does nothing.
-            ImportScreenKt.ProfilePreviewDialog(
+            ProfilePreviewDialog(
                 LocalConfiguration(
                     "Test Profile",
                     "vpn",
@@ -251,8 +259,8 @@ object ProfileComposables {
         if ((changed and 0xB) == 2 && composer.A()) {
             composer.e()
         } else {
-            // Renders the whole import route with no arguments of its own.
-            ImportScreenKt.ImportRoute(composer, 0)
+            // Renders the whole import route, accepting every profile.
+            ImportRoute(null, { true }, composer, 0, 1)
         }
     }
 }

@@ -67,14 +67,9 @@ class ProfileItemContent(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     val titleStyle = MaterialTheme.typography.h4.copy(fontSize = 18.sp)
-                    // This group has no matching end call here. Moving it away from the a1_2.a
-                    // call below unbalances the composer's groups.
-                    composer.startReplaceableGroup(109104982)
-                    // a1_2.a ends the replaceable group started above
                     val titleFontSize = androidx.fragment.app.a1_2.a(
                         MaterialTheme.typography.h4.copy(fontSize = 18.sp).fontSize,
                         LocalDensity.current,
-                        composer,
                     )
                     // Kept to one ellipsized line, so a long profile name cannot grow the row
                     // height.
@@ -92,7 +87,7 @@ class ProfileItemContent(
                     // Every match of UrlLauncher.dotPattern in the password becomes "*". A null
                     // password shows "-", the same as a missing user name.
                     val passwordMask = if (password != null) {
-                        UrlLauncher.dotPattern.replace(password, "*")
+                        UrlLauncher.dotRegex.replace(password, "*")
                     } else {
                         "-"
                     }
@@ -103,13 +98,9 @@ class ProfileItemContent(
                     )
                     val infoStyle = MaterialTheme.typography.subtitle2
                     val infoColor = MaterialTheme.colors.onSurface
-                    // Paired with the end call made inside a1_2.a. Keep the two calls adjacent.
-                    composer.startReplaceableGroup(109105823)
-                    // a1_2.a ends the replaceable group started above
                     val infoFontSize = androidx.fragment.app.a1_2.a(
                         MaterialTheme.typography.subtitle2.fontSize,
                         LocalDensity.current,
-                        composer,
                     )
                     Text(
                         text = info,

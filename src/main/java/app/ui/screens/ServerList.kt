@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 import app.viewmodels.ImportViewModel
+import app.vpn.ui2.LocalServerItem
+import app.vpn.ui2.SwipeToDeleteContainer
 import com.veltevik.data.models.LocalConfiguration
 
 /**
@@ -21,7 +23,7 @@ fun LazyListScope.ServerList(
     ) { configuration ->
         SwipeToDeleteContainer(
             onDelete = {
-                viewModel.delete(configuration)
+                viewModel.removeConfig(configuration)
             },
         ) {
             // Selection is checked per row at composition, so the highlight follows whatever

@@ -1,5 +1,7 @@
 package app.vpn.ui2
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import j0.o3_2
 
 import n0.s1_2
@@ -15,6 +17,14 @@ import wf.*
 import y0.*
 
 object Snackbar {
+    /**
+     * [show] as ImportScreen calls it: [text] and its [action] in the default colours.
+     */
+    @Composable
+    operator fun invoke(text: String, visible: Boolean, action: @Composable () -> Unit) = show(
+        text, visible, y0.j_2.a_2.B, 0L, 0L, ig.p_2<n0.g_2, Int, wf.k_2> { composer, _ -> composer.call(action) }, currentComposer, 0, 0x1c
+    )
+
     /**
      * Shows [message] and [button] on a rounded surface that animates in and out as [visible] changes.
      */

@@ -1,8 +1,0 @@
-package app.ui.screens
-
-/**
- * Default click handler for ProfileFields that does nothing at all.
- */
-object NoOpAction {
-    operator fun invoke() {}
-}
