@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.BoxChildDataElement as R8 renamed it in the recovered code (BoxScope.align / matchParentSize; the inspector info is the library's own).
+// Stand-in name: androidx.compose.foundation.layout.BoxChildDataElement as R8 renamed it in the recovered code (BoxScope.align).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

@@ -1,4 +1,4 @@
-// Stand-in name: the app's own "non-scaled sp" helper as R8 moved it into this package in the recovered code (a = the size in sp that ignores the user's font scale). Decompiled callers hand their composer on: the getter's group is started by the caller, R8 having inlined its start there, and ended here; text units may come packed in Longs.
+// Stand-in name: the app's own "non-scaled sp" helper as R8 moved it into this package in the recovered code (a = the size in sp that ignores the user's font scale; decompiled callers hand their composer on, and text units may come packed in Longs).
 package androidx.fragment.app
 
 import androidx.compose.runtime.Composer
@@ -11,7 +11,7 @@ import m2.unpackTextUnit
 object a1_2 {
     fun a(size: TextUnit, density: Density): TextUnit = (size.value / density.fontScale).sp
 
-    fun a(size: TextUnit, density: Density, composer: Composer): TextUnit = a(size, density).also { composer.endReplaceableGroup() }
+    fun a(size: TextUnit, density: Density, composer: Composer): TextUnit = a(size, density)
 
-    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density, composer).packed()
+    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density).packed()
 }

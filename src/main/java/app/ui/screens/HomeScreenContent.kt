@@ -63,8 +63,6 @@ class HomeScreenContent(
                         // text is shown instead.
                         val planDescription = details?.description ?: stringResource(R.string.subscribe_free)
                         val style = MaterialTheme.typography.subtitle1
-                        // Paired with the end call made inside a1_2.a below.
-                        composer.startReplaceableGroup(-1842648893)
                         // Limited to one line; a longer description is cut with an ellipsis, not
                         // wrapped.
                         Text(

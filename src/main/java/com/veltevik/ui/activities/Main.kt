@@ -17,6 +17,7 @@ import com.kpstv.navigation.compose.ComposeNavigator
 import core.AppHelper
 import app.network.UrlLauncher as InsetsHelper
 import app.network.NetworkMonitor
+import app.settings.ObserveStateCoroutine
 import app.ui.screens.NavigationScreen
 import theme.AppTheme
 import app.vpn.ui.slideTopTransition as SlideTopTransition
@@ -67,7 +68,7 @@ class Main : BaseActivity() {
             // observeState is suspended while the activity is below STARTED and resumes when it
             // starts again.
             activity.lifecycleScope.launchWhenStarted {
-                observeState(activity)
+                ObserveStateCoroutine(vpnActivityHelper, activity)()
             }
         }
         billingHelper.apply {
