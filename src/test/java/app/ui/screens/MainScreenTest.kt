@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
 import androidx.work.WorkManager
 import apiserver.ApiServer
 import app.network.NetworkMonitor
@@ -21,9 +22,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +32,7 @@ class MainScreenTest {
     val compose = createEmptyComposeRule()
 
     private val context = AppRun.context
-    private lateinit var controller: ActivityController<Main>
+    private lateinit var scenario: ActivityScenario<Main>
 
     @Before
     fun start() {
@@ -44,14 +43,14 @@ class MainScreenTest {
     fun stop() {
         // Main enqueued the settings sync; it must not outlive this test.
         WorkManager.getInstance(context).cancelAllWork()
-        if (::controller.isInitialized) controller.pause().stop().destroy()
+        if (::scenario.isInitialized) scenario.close()
         ApiServer.stop()
     }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun startMain() {
-        controller = Robolectric.buildActivity(Main::class.java).setup()
+        scenario = ActivityScenario.launch(Main::class.java)
         AppRun.connectNetwork()
         AppRun.waitFor(compose) { NetworkMonitor.connected.value && shows("127.0.0.1") }
     }
@@ -65,7 +64,7 @@ class MainScreenTest {
         compose.onNodeWithText(context.getString(R.string.vpn_public_ip)).assertExists()
         compose.onNodeWithText(context.getString(R.string.status_connect)).assertIsEnabled()
 
-        ViewModelProvider(controller.get())[VpnViewModel::class.java].stateUpdates.value = VpnState.Connected()
+        scenario.onActivity { ViewModelProvider(it)[VpnViewModel::class.java].stateUpdates.value = VpnState.Connected() }
         AppRun.waitFor(compose) { shows(context.getString(R.string.vpn_status_hidden)) }
         compose.onNodeWithText("127.0.0.1").assertDoesNotExist()
         compose.onNodeWithText(context.getString(R.string.status_disconnect)).assertExists()
