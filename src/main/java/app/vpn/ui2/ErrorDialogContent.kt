@@ -1,6 +1,6 @@
 package app.vpn.ui2
 
-import com.veltevik.R
+import app.vpn.R
 import n0.g_2
 import app.vpn.ui2.ErrorScreenUi.errorScreen
 import n0.*
