@@ -1,4 +1,10 @@
-// Stand-in name: androidx.compose.foundation.layout.RowScope as R8 renamed it in the recovered code.
+// Stand-in name: androidx.compose.foundation.layout.RowScope as R8 renamed it in the recovered code (a = align).
 package a0
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
 typealias l1_2 = androidx.compose.foundation.layout.RowScope
+
+fun RowScope.a(modifier: Modifier, alignment: Alignment.Vertical): Modifier = with(this) { modifier.align(alignment) }

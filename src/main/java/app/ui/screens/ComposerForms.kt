@@ -1,10 +1,20 @@
 package app.ui.screens
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Switch
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import app.viewmodels.VpnViewModel
 import app.vpn.ui2.ConnectionStatus
 import app.vpn.ui2.InterstitialAdManager
+import app.vpn.ui2.TitledActionRow
 import com.android.billingclient.api.SkuDetails
 import com.veltevik.ui.helpers.VpnConfig
 import kotlinx.coroutines.flow.StateFlow
@@ -44,3 +54,21 @@ fun MainScreen(
         onDisallowedAppListChanged,
     )
 }
+
+/** [TitledActionRow] as its recovered restart lambda (ActionButtonContent) calls it. */
+@JvmName("actionButton")
+fun ActionButton(title: String, modifier: Modifier?, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
+    composer.call { TitledActionRow(title, if (default and 2 != 0 || modifier == null) Modifier else modifier, onClick ?: {}) }
+
+/** A labelled switch row; a tap on the row or the switch calls [onClick]. */
+@Composable
+fun SettingsToggle(label: String, enabled: Boolean, checked: Boolean, onClick: () -> Unit) =
+    Row(Modifier.clickable(enabled, onClick = onClick).padding(10.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(label, Modifier.weight(1f))
+        Switch(checked, { onClick() }, enabled = enabled)
+    }
+
+/** [SettingsToggle] as its recovered restart lambda (SettingsItem) calls it. */
+@JvmName("settingsToggle")
+fun SettingsToggle(label: String, enabled: Boolean, checked: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+    composer.call { SettingsToggle(label, enabled, checked, onClick) }

@@ -2,6 +2,9 @@ package app.ui.screens
 
 import j0.j4_2
 import app.component.un0
+import a0.*
+import n0.*
+import y0.*
 
 /**
  * Draws a switch aligned inside a box, bound to smallNumber and reporting changes through
@@ -72,7 +75,7 @@ class SwitchContent(
             // The callback is also built when the slot holds the composer's empty marker, as on
             // the first pass.
             if (invalid || onChange == n0.g_2.a_2.b) {
-                onChange = SwitchCheckedChange(checkedState, onCheckedChange)
+                onChange = CheckedChangeHandler(checkedState, onCheckedChange)
                 p_composer.x(onChange)
             }
             p_composer.E()
