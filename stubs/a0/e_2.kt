@@ -1,12 +1,12 @@
-// Stand-in name: androidx.compose.foundation.layout.BoxChildDataElement as R8 renamed it in the recovered code (BoxScope.align).
+// Stand-in name: androidx.compose.foundation.layout.BoxChildDataElement as R8 renamed it in the recovered code (BoxScope.align, or matchParentSize); the inspector info is no longer taken.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0
 
-import androidx.compose.foundation.layout.BoxChildDataElement
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.InspectorInfo
 
 fun e_2(alignment: Alignment, matchParentSize: Boolean, inspectorInfo: (InspectorInfo) -> Unit): Modifier =
-    BoxChildDataElement(alignment, matchParentSize, inspectorInfo)
+    with(BoxScopeInstance) { if (matchParentSize) Modifier.matchParentSize() else Modifier.align(alignment) }

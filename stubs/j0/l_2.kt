@@ -20,4 +20,5 @@ object l_2 {
 fun Colors.a(): Long = background.packed()
 fun Colors.b(): Long = error.packed()
 fun Colors.f(): Long = onSecondary.packed()
+fun Colors.h(): Long = primary.packed()
 fun Colors.j(): Long = secondary.packed()

@@ -1,4 +1,10 @@
-// Stand-in name: androidx.compose.ui.unit.Density as R8 renamed it in the recovered code.
+// Stand-in name: androidx.compose.ui.unit.Density as R8 renamed it in the recovered code (G = toSp of a size in dp).
 package m2
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
 typealias b_2 = androidx.compose.ui.unit.Density
+
+fun Density.G(dp: Float): TextUnit = dp.dp.toSp()

@@ -20,6 +20,7 @@ fun Composer.L(value: Any?): Boolean = changed(value)
 fun Composer.k(value: Long): Boolean = changed(value)
 fun Composer.j(value: Int): Boolean = changed(value)
 fun Composer.c(value: Boolean): Boolean = changed(value)
+fun Composer.h(value: Float): Boolean = changed(value)
 fun Composer.f(key: Int) = startReplaceableGroup(key)
 fun Composer.E() = endReplaceableGroup()
 fun Composer.g(): Any? = rememberedValue()
@@ -46,3 +47,11 @@ val Composer.Companion.a_2: ComposerEmpty get() = ComposerEmpty
 /** Runs [content] in this composer, for the recovered code that hands its composer on explicitly. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.call(content: @Composable () -> R): R = (content as (Composer, Int) -> R).invoke(this, 0)
+
+/**
+ * [lambda] as the composable function type its caller expects, unchecked: Kotlin's checked cast
+ * counts a composable type's parameters before the Compose compiler adds the composer and change
+ * flags, so it refuses every composable lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asComposable(lambda: Any): T = lambda as T

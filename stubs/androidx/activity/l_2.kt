@@ -30,13 +30,17 @@ object l_2 {
     fun g(composer: Composer, key: Int, tracked: Boolean, block: Any) = Lambda(composableLambda(composer, key, tracked, block))
 
     /** A composable lambda as the recovered code types it: a function of its composer and change flags, with or without a receiver. */
-    class Lambda(private val lambda: ComposableLambda) : ig.p_2<Any?, Any?, Unit>, ig.q<Any?, Any?, Any?, Unit> {
+    class Lambda(private val lambda: ComposableLambda) : ig.p_2<Any?, Any?, Unit>, ig.q<Any?, Any?, Any?, Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
         override fun P(p0: Any?, p1: Any?) {
             lambda.invoke(p0 as Composer, p1 as Int)
         }
 
         override fun N(p0: Any?, p1: Any?, p2: Any?) {
             lambda.invoke(p0, p1 as Composer, p2 as Int)
+        }
+
+        override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?) {
+            lambda.invoke(p0, p1, p2 as Composer, p3 as Int)
         }
     }
 

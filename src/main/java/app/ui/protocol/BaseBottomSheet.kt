@@ -17,7 +17,7 @@ fun BaseBottomSheet(
     bottomSheetState: BottomSheetState,
     content: @Composable () -> Unit
 ) {
-    BottomSheet(state = bottomSheetState) {
+    BottomSheet(bottomSheetState = bottomSheetState) {
         content()
         // Preview and inspection have no back-press dispatcher owner, so this block is skipped
         // there rather than reaching the error below.

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.a1_2
+import j0.d
 
 @Composable
 fun ProtocolDescription(title: String, description: String) {

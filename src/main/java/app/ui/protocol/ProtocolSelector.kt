@@ -33,9 +33,9 @@ fun ConstraintLayoutScope.ProtocolSelector(
             }
             .fillMaxWidth(0.5f)
             .padding(start = 5.dp, end = 8.dp),
-        isSelected = isTcpSelected,
-        text = "TCP",
-        desc = stringResource(id = R.string.optimal_tcp),
+        enabled = isTcpSelected,
+        title = "TCP",
+        subtitle = stringResource(id = R.string.optimal_tcp),
         onClick = remember(onSelect) { { onSelect(Protocol.TCP) } }
     )
 
@@ -49,9 +49,9 @@ fun ConstraintLayoutScope.ProtocolSelector(
             }
             .fillMaxWidth(0.5f)
             .padding(start = 8.dp, end = 5.dp),
-        isSelected = isUdpSelected,
-        text = "UDP",
-        desc = stringResource(id = R.string.optimal_udp),
+        enabled = isUdpSelected,
+        title = "UDP",
+        subtitle = stringResource(id = R.string.optimal_udp),
         onClick = remember(onSelect) { { onSelect(Protocol.UDP) } }
     )
 }

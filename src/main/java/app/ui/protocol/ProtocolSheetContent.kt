@@ -30,6 +30,9 @@ import app.ui.theme.AccentColor
 import app.vpn.ui2.BottomSheetState
 import com.veltevik.R
 import com.veltevik.data.models.VpnConfiguration
+import androidx.compose.runtime.Composer
+import app.ui.protocol.BaseBottomSheet as ProtocolBottomSheet
+import n0.call
 
 @Composable
 fun ProtocolSheet(
@@ -160,3 +163,7 @@ fun ProtocolSheetContent(
         }
     }
 }
+
+/** [ProtocolSheet] as VpnScreenContent calls it, with its composer. */
+fun showProtocolSheet(config: VpnConfiguration, sheetState: BottomSheetState, onConfigSave: (Protocol) -> Unit, composer: Composer, changed: Int) =
+    composer.call { ProtocolSheet(config, sheetState, onConfigSave) }

@@ -9,8 +9,8 @@ import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 import com.kpstv.navigation.compose.ComposeNavigator
 import kotlinx.coroutines.delay
-import app.vpn.ui.VpnConfigMapper
-import util.ToastUtils
+import app.vpn.ui.toVpnConfig
+import app.util.ToastUtils
 
 suspend fun ChooseServerCoroutine(
 	sheetState: BottomSheetState,
@@ -29,8 +29,7 @@ suspend fun ChooseServerCoroutine(
     // is shown and nothing else changes.
     if (NetworkMonitor.connected.value) {
         connector.setVpnConfig(
-            VpnConfigMapper.toVpnConfig(
-                configuration,
+            configuration.toVpnConfig(
                 credentials
             )
         )

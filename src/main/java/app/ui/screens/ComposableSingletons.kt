@@ -2,6 +2,16 @@ package app.ui.screens
 
 import j0.d5_2
 import app.component.un0
+import app.ui.screens.ConfigDiscardHandler as ServerItemPreviewSelect
+import app.ui.screens.ConfigIgnoreHandler as PremiumServerPreviewSelect
+import app.ui.screens.IdleAction as SelectableActionPreviewClick
+import com.veltevik.data.models.VpnConfiguration
+import j0.f
+import j0.h
+import m2.B
+import n0.*
+import a0.*
+import y0.*
 
 /**
  * Each field wraps one stateless object once, so compositions reuse a single lambda instead of
@@ -12,7 +22,7 @@ object ComposableSingletons {
 
     @JvmField
     var refreshIndicator: (y8.k_2, m2.d_2, n0.g_2, Int) -> Unit =
-        androidx.activity.l_2.h(-2144192175, false, RefreshIndicator) as (y8.k_2, m2.d_2, n0.g_2, Int) -> Unit
+        androidx.activity.l_2.h(-2144192175, false, RefreshIndicator)
 
     @JvmField
     var backButtonIcon: (n0.g_2, Int) -> Unit =
@@ -20,7 +30,7 @@ object ComposableSingletons {
 
     @JvmField
     var refreshButtonContent: (a0.l1_2, n0.g_2, Int) -> Unit =
-        androidx.activity.l_2.h(-1959949275, false, RefreshButtonContent) as (a0.l1_2, n0.g_2, Int) -> Unit
+        androidx.activity.l_2.h(-1959949275, false, RefreshButtonContent)
 
     @JvmField
     var serverListPreview: (n0.g_2, Int) -> Unit =
@@ -126,7 +136,7 @@ object ComposableSingletons {
                 p_composer.e()
             } else {
                 // Free-server preview with an empty cocoa and no end callback.
-                ServerItem(previewServer(), true, "", null, ServerItemPreviewSelect, p_composer, 25016, 8)
+                ServerItem(VpnConfiguration.createEmpty(), true, "", null, ServerItemPreviewSelect, p_composer, 25016, 8)
             }
         }
     }
@@ -139,7 +149,7 @@ object ComposableSingletons {
             } else {
                 // copy leaves previewServer untouched, so only this preview's server is premium.
                 ServerItem(
-                    previewServer().copy(premium = true), false, "", null, PremiumServerPreviewSelect,
+                    VpnConfiguration.createEmpty().copy(premium = true), false, "", null, PremiumServerPreviewSelect,
                     p_composer, 25016, 8
                 )
             }

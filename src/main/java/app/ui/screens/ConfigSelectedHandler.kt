@@ -5,7 +5,7 @@ import app.vpn.ui2.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
 
 class ConfigSelectedHandler(
-    val configState: MutableState<VpnConfiguration?>,
+    val configState: MutableState<VpnConfiguration>,
     val homeState: BottomSheetState,
 ) : Function1<VpnConfiguration, Unit> {
     /**

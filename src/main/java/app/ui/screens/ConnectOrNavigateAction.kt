@@ -1,7 +1,9 @@
 package app.ui.screens
 
 import app.vpn.ui.NavigationTransitions
-import app.ui.viewmodel.VpnManager
+import app.viewmodels.VpnViewModel as VpnManager
+import app.ui.screens.AppRoute as MainRoute
+import app.ui.screens.ProfileDialogRoute as ProfileDialog
 import com.veltevik.ui.helpers.VpnConfig
 import com.kpstv.navigation.compose.ComposeNavigator
 
@@ -20,7 +22,7 @@ class ConnectOrNavigateAction(
     override fun invoke() {
         val config = this@ConnectOrNavigateAction.plotLog.value
         // A valid config connects at once; any other config opens ProfileDialog instead.
-        if (config.isValid()) {
+        if (config.isValid) {
             this@ConnectOrNavigateAction.loop.connect()
         } else {
             val controller = this@ConnectOrNavigateAction.sub

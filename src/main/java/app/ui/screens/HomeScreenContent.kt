@@ -72,7 +72,6 @@ class HomeScreenContent(
                             fontSize = androidx.fragment.app.a1_2.a(
                                 MaterialTheme.typography.subtitle1.fontSize,
                                 LocalDensity.current,
-                                composer,
                             ),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,

@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.viewmodels.VpnViewModel
@@ -63,7 +64,11 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
                     onPlanDismiss = { controller.navigateTo(AppRoute.About()) },
                     // The VPN takes the new set of apps on its next connection.
                     onDisallowedAppListChanged = { if (status.isConnected()) viewModel.viewModelScope.launch { viewModel.reconnect() } },
-                )
+                ).also {
+                    controller.CreateDialog(ProfileDialogRoute::class, DialogProperties(usePlatformDefaultWidth = false)) {
+                        ServerDialog(profileItem, viewModel, billingHandler.isPremium, controller)
+                    }
+                }
                 is AppRoute.Import -> {}
                 is AppRoute.About -> {}
                 is AppRoute.Subscription -> {}

@@ -3,7 +3,7 @@ package app.ui.screens
 import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 
-import controls.ProtocolType
+import app.ui.protocol.Protocol as ProtocolType
 import n0.s0_2
 
 class ProtocolSelector(

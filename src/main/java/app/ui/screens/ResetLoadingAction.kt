@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import tg.a_2
+
 internal class ResetLoadingAction(
     private val job: tg.s_2,
     private val loading: n0.s0_2<LoadingState>

@@ -13,7 +13,12 @@ import androidx.compose.ui.unit.dp
 import app.vpn.ui2.BottomSheetState
 import com.veltevik.R
 import com.veltevik.data.models.VpnConfiguration
-import app.ui.screens.ConfigListLookup
+import app.vpn.data.VpnState as ConfigListLookup
+import app.ui.screens.ProfileItem as ScreenMode
+import app.ui.screens.InvokeBothAction as ServerClickAction
+import app.ui.screens.InvokeBothAction as AutoLocationClickAction
+import app.ui.screens.ConfigSelectedHandler as ServerSelectAction
+import app.ui.screens.ConfigSelectedHandler as AutoLocationSelectAction
 
 /**
  * Draws one list entry. Index 0 also draws the header and auto-location row above its row, and the
@@ -47,7 +52,7 @@ fun ServerItem(
                 onHeaderClick
             )
             // The automatic location entry is left out in mode 3
-            if (modeState?.value?.type != 3) {
+            if (modeState?.value?.position != 3) {
                 // A random configuration is picked from the current list each time this block
                 // recomposes, so the shown server can change.
                 AutoLocationRow(

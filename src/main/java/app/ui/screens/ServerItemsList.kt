@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.vpn.ui2.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
-import app.ui.screens.ConfigListLookup
+import app.vpn.data.VpnState as ConfigListLookup
+import app.ui.screens.ProfileItem as ScreenMode
 
 /**
  * Adds one ServerItem per config. The header and end spacer are drawn inside the first and last

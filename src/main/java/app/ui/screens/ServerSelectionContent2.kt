@@ -15,7 +15,11 @@ import androidx.compose.ui.unit.dp
 import app.vpn.ui2.BottomSheetState
 import com.veltevik.R
 import com.veltevik.data.models.VpnConfiguration
-import app.ui.screens.ConfigListLookup
+import app.vpn.data.VpnState as ConfigListLookup
+import app.ui.screens.ProfileItem as ScreenMode
+import app.vpn.ui2.TitledActionRow as TopBar
+import app.vpn.ui2.BannerAdSection
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun BoxWithConstraintsScope.ServerSelectionContent2(
@@ -61,11 +65,11 @@ fun BoxWithConstraintsScope.ServerSelectionContent2(
     )
 
     // Title from the current mode, or the default one
-    val title = modeState?.value?.title
+    val title = modeState?.value?.label
     // Drawn after the list, so the top bar sits above it in the box. A null mode or a null title
     // falls back to the default string.
-    TopBar(title ?: stringResource(R.string.choose_server), onBack = onBack)
+    TopBar(title ?: stringResource(R.string.choose_server), onClick = onBack)
 
     // Drawn last, on top of both the list and the top bar.
-    ScreenOverlay(Modifier.align(Alignment.Companion.g))
+    BannerAdSection.showBannerAd(Modifier.align(Alignment.BottomCenter), currentComposer, 0, 0)
 }

@@ -11,6 +11,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.vpn.ui2.TextButton
 import com.veltevik.R
+import j0.k
+import m2.G
+import m2.c
+import z1.b
 
 @Composable
 fun AnimatedVisibilityScope.StopButtonContent(

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 import app.vpn.ui2.ErrorScreenUi
 import com.veltevik.R
 import androidx.compose.ui.unit.dp
+import n0.call
 
 /**
  * Body of the error overlay shown by AnimatedVisibility in VpnScreenContent. errorVisible picks
@@ -21,17 +22,16 @@ class VpnErrorContent(
     val onRetry: () -> Unit,
     val onDismiss: () -> Unit,
     val changedFlags: Int,
-) : @Composable (
+) : (
     androidx.compose.animation.AnimatedVisibilityScope,
     androidx.compose.runtime.Composer,
     Int,
 ) -> Unit {
-    @Composable
     override fun invoke(
         visibility: androidx.compose.animation.AnimatedVisibilityScope,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ) {
+    ) = composer.call {
         // Each branch has its own replaceable group with a distinct key, so the composer can keep
         // the two stringResource calls apart when errorVisible flips.
         val message: String = if (errorVisible.value) {
@@ -54,14 +54,14 @@ class VpnErrorContent(
             // Flags are taken from the outer changedFlags. For example, 0x70000 shr 3 = 0xE000,
             // masked stays 0xE000, and or 6 gives 0xE006.
             ErrorScreenUi.errorDialog(
-                modifier = Modifier.padding(20.dp),
-                title = stringResource(R.string.err_something_went_wrong),
-                desc = message,
-                onRetry = onRetryAction,
-                onDismiss = onDismissAction,
-                composer = composer,
-                changed = ((innerChanged shr 3) and 0xe000) or 6,
-                mask1 = 0,
+                Modifier.padding(20.dp),
+                stringResource(R.string.err_something_went_wrong),
+                message,
+                onRetryAction,
+                onDismissAction,
+                composer,
+                ((innerChanged shr 3) and 0xe000) or 6,
+                0,
             )
         }
     }

@@ -18,6 +18,10 @@ import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshState
+import app.ui.screens.vpnScreenContent as VpnScreenRefreshContent
+import app.ui.screens.ComposableSingletons as VpnScreenIndicators
+import n0.asComposable
+import n0.call
 
 /**
  * Content of the scaffold's BoxWithConstraints. Children stack in call order, so the error overlay
@@ -36,12 +40,11 @@ class VpnScreenContent(
     val onConnect: () -> Unit,
     val onRefresh: () -> Unit,
     val showError: State<Boolean>,
-) : @Composable (
+) : (
     androidx.compose.foundation.layout.BoxWithConstraintsScope,
     androidx.compose.runtime.Composer,
     Int,
 ) -> Unit {
-    @Composable
     override fun invoke(
         constraints: androidx.compose.foundation.layout.BoxWithConstraintsScope,
         composer: androidx.compose.runtime.Composer,
@@ -51,7 +54,7 @@ class VpnScreenContent(
         // and the composer is skipping.
         if (((changed and 0x51) == 16) && composer.skipping) {
             composer.skipToGroupEnd()
-        } else {
+        } else composer.call {
             // With swipeEnabled false, no pull gesture starts a refresh. The indicator follows
             // scaffoldState alone.
             SwipeRefresh(
@@ -59,8 +62,8 @@ class VpnScreenContent(
                 onRefresh = onBack,
                 modifier = Modifier.fillMaxSize(),
                 swipeEnabled = false,
-                indicator = VpnScreenIndicators.refreshIndicator,
-                content = composableLambda(
+                indicator = asComposable(VpnScreenIndicators.refreshIndicator),
+                content = asComposable(composableLambda(
                     composer,
                     -1809882885,
                     true,
@@ -75,7 +78,7 @@ class VpnScreenContent(
                         sheetState,
                         changedFlags,
                     ),
-                ) as @Composable () -> Unit,
+                )),
             )
             // Reading the value here makes this scope recompose when vpnConfigState holds a new
             // configuration.
@@ -99,7 +102,7 @@ class VpnScreenContent(
                 visible = currentState is VpnState.Empty,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = composableLambda(
+                content = asComposable(composableLambda(
                     composer,
                     -782253828,
                     true,
@@ -109,7 +112,7 @@ class VpnScreenContent(
                         onDismiss = onBack,
                         changedFlags = changedFlags,
                     ),
-                ) as @Composable AnimatedVisibilityScope.() -> Unit,
+                )),
             )
         }
     }

@@ -1,6 +1,8 @@
 package app.ui.screens
 
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import app.ui.screens.ProfileItem as VpnScreenState
+import app.ui.screens.ServerSelectionContent2 as VpnScreenBoxContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -22,7 +24,7 @@ internal fun vpnScreenContent(
     bottomSheetState: BottomSheetState,
     changed: Int
 ): @Composable () -> Unit = {
-    Box(modifier = Modifier.fillMaxSize()) {
+    BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         // Arguments are passed by position, so their order must match VpnScreenBoxContent's
         // parameters. The State holders are forwarded without being read, so their values are read
         // only when the inner content composes.
@@ -35,7 +37,6 @@ internal fun vpnScreenContent(
             onTertiaryAction,
             selectedConfiguration,
             bottomSheetState,
-            changed
         )
     }
 }

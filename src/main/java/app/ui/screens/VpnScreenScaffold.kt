@@ -16,6 +16,8 @@ import app.vpn.ui2.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 import com.google.accompanist.swiperefresh.SwipeRefreshState
+import n0.asComposable
+import n0.call
 
 /**
  * Root of the VPN screen. It holds every state and callback and hands them unchanged to
@@ -34,21 +36,20 @@ class VpnScreenScaffold(
     val onConnect: () -> Unit,
     val onRefresh: () -> Unit,
     val showError: State<Boolean>,
-) : @Composable (
+) : (
     androidx.compose.runtime.Composer,
     Int,
 ) -> Unit {
-    @Composable
     override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Renders unless the flags mark the inputs unchanged and the composer is skipping.
-        if ((changed and 0xb) != 2 || !composer.skipping) {
+        if ((changed and 0xb) != 2 || !composer.skipping) composer.call {
             androidx.compose.foundation.layout.BoxWithConstraints(
                 modifier = androidx.compose.ui.Modifier
                     .fillMaxSize()
                     .padding(25.dp)
                     .clip(RoundedCornerShape(5.dp))
                     .background(MaterialTheme.colors.surface),
-                content = androidx.compose.runtime.internal.composableLambda(
+                content = asComposable(androidx.compose.runtime.internal.composableLambda(
                     composer,
                     1178985508,
                     true,
@@ -66,7 +67,7 @@ class VpnScreenScaffold(
                         onRefresh = onRefresh,
                         showError = showError,
                     ),
-                ) as @Composable BoxWithConstraintsScope.() -> Unit,
+                )),
             )
         } else {
             composer.skipToGroupEnd()

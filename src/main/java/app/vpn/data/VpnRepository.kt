@@ -3,6 +3,7 @@ package app.vpn.data
 import app.data.dao.VpnConfigDao
 import app.network.safeNetworkAccessor
 import app.vpn.ui.toVpnConfiguration
+import java.io.IOException
 import java.io.InterruptedIOException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -26,17 +27,27 @@ class VpnRepository(private val dao: VpnConfigDao, private val api: ServerApi) {
     }//fetch()
 
     /**
-     * Emits Loading, then the stored servers. When asked to refresh, or when none are stored, the
-     * enabled servers of the API replace them first; a network error propagates to
+     * Emits Loading, then the stored servers of type [n] (the category: 1 free, 2 premium, 3
+     * video). When asked to refresh, or when none are stored, the enabled servers of the API
+     * replace them first; on a network error the stored ones are emitted and the error goes on to
      * safeNetworkAccessor, which runs this again once the network is back.
      */
     private suspend fun fetchConfigs(collector: FlowCollector<VpnState>, refresh: Boolean, n: Int) {
         collector.emit(VpnState.Loading())
-        if (refresh || dao.getAll().isEmpty()) {
-            val servers = api.fetch().result?.filter { it.isEnabled }?.map { it.toVpnConfiguration() }
-            if (!servers.isNullOrEmpty()) dao.replaceAll(servers)
+        try {
+            if (refresh || dao.getAll().isEmpty()) {
+                val servers = api.fetch().result?.filter { it.isEnabled }?.map { it.toVpnConfiguration() }
+                if (!servers.isNullOrEmpty()) dao.replaceAll(servers)
+            }
+        } catch (e: IOException) {
+            emitStored(collector, n)
+            throw e
         }
-        val configs = dao.getAll()
+        emitStored(collector, n)
+    }
+
+    private suspend fun emitStored(collector: FlowCollector<VpnState>, n: Int) {
+        val configs = dao.getAll().filter { it.type == n }
         collector.emit(if (configs.isEmpty()) VpnState.Empty() else VpnState.Completed(configs))
     }
 

@@ -119,8 +119,9 @@ class WorkersTest {
 
     @Test
     fun repositoryLoadsTheEnabledServersWhenNoneAreStored() = runBlocking {
-        val states = VpnRepository(db.serverDao(), serverApi).fetch(false, 0).toList()
+        val states = VpnRepository(db.serverDao(), serverApi).fetch(false, 2).toList()
         assertEquals(VpnState.Loading(), states.first())
-        assertEquals(listOf("Norway", "Japan"), (states.last() as VpnState.Completed).configs.map { it.country })
+        assertEquals(listOf("Norway", "Japan"), countries())
+        assertEquals(listOf("Japan"), (states.last() as VpnState.Completed).configs.map { it.country })
     }
 }

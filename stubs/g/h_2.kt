@@ -1,0 +1,11 @@
+// Stand-in name: androidx.compose.ui.res.PainterResources_androidKt as R8 renamed it in the recovered code (p = painterResource).
+package g
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import n0.call
+
+object h_2 {
+    fun p(id: Int, composer: Composer, changed: Int): Painter = composer.call { painterResource(id) }
+}
