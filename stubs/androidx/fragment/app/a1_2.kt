@@ -11,8 +11,7 @@ import m2.unpackTextUnit
 object a1_2 {
     fun a(size: TextUnit, density: Density): TextUnit = (size.value / density.fontScale).sp
 
-    /** With the caller's composer it also ends the replaceable group the caller started before reading the density. */
-    fun a(size: TextUnit, density: Density, composer: Composer): TextUnit = a(size, density).also { composer.endReplaceableGroup() }
+    fun a(size: TextUnit, density: Density, composer: Composer): TextUnit = a(size, density)
 
-    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density, composer).packed()
+    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density).packed()
 }

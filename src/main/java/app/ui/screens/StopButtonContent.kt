@@ -29,6 +29,6 @@ fun AnimatedVisibilityScope.StopButtonContent(
             .clip(RoundedCornerShape(10))
             .fillMaxWidth(),
         stringResource(R.string.stop),
-        androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.k.b))
+        m2.unpackTextUnit(androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.k.b)))
     )
 }
