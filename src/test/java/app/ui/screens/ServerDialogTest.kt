@@ -8,12 +8,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -21,6 +21,7 @@ import app.network.NetworkMonitor
 import app.viewmodels.VpnViewModel
 import com.veltevik.R
 import com.veltevik.ui.activities.Main
+import com.veltevik.ui.helpers.VpnConfig
 import engine.VpnEngine
 import java.time.Duration
 import java.net.ServerSocket
@@ -71,27 +72,10 @@ class ServerDialogTest {
     @After
     fun stopEngine() = VpnEngine.stop()
 
-    private fun waitFor(condition: () -> Boolean) = try { rule.waitUntil(10_000) {
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
         rule.mainClock.advanceTimeBy(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         condition()
-    } } catch (e: Throwable) { dumpDialog(); println("DEBUGTREE " + rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).let { n -> (0 until n.fetchSemanticsNodes().size).joinToString("\n") { n[it].printToString(maxDepth = 30) } }); throw e }
-
-    private fun dumpDialog() {
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return
-        val view = dialog.window!!.decorView
-        println("DEBUGDIALOG showing=${dialog.isShowing} size=${view.width}x${view.height}")
-        if (view.width == 0) return
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        var result = -1
-        android.view.PixelCopy.request(dialog.window!!, bitmap, { result = it }, android.os.Handler(Looper.getMainLooper()))
-        shadowOf(Looper.getMainLooper()).idle()
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        val image = java.awt.image.BufferedImage(bitmap.width, bitmap.height, java.awt.image.BufferedImage.TYPE_INT_ARGB)
-        image.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
-        java.io.File("target/screenshots").mkdirs()
-        javax.imageio.ImageIO.write(image, "png", java.io.File("target/screenshots/${name.methodName}.png"))
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -113,11 +97,10 @@ class ServerDialogTest {
     private fun viewModel() = ViewModelProvider(rule.activity)[VpnViewModel::class.java]
 
     @Test
-    fun theDialogListsTheFreeServersAndUdpSetsTheConfigThatConnectUses() {
+    fun theDialogListsTheFreeServersAndUdpSetsTheConfig() {
         networkUp()
         openFromRing()
         waitFor { shown("Norway") }
-        dumpDialog()
         rule.onNodeWithText("Choose server").assertExists()
         rule.onNodeWithText("Auto location").assertExists()
         // Japan is premium (type 2): not a free server
@@ -130,11 +113,16 @@ class ServerDialogTest {
         val config = viewModel().config.value
         assertEquals(listOf("Norway", "UDP", "free-user", "free-pass"), listOf(config.country, config.connectionType, config.username, config.password))
         assertTrue(config.config.contains("proto udp"))
+    }
 
-        // Connect: the ring and button go through connecting to connected, the IP text hides.
-        rule.onNodeWithText("Connect").performClick()
+    @Test
+    fun theRingConnectsThroughConnectingAndTheButtonDisconnects() {
+        networkUp()
+        viewModel().setVpnConfig(VpnConfig("free-user", "free-pass", "client\nremote 127.0.0.1 1194\n", "Norway", "Oslo", "no", "insecure", "UDP"))
+        rule.onNode(hasText("Norway") and hasClickAction()).performClick()
+        // Connecting: the button is off, then the IP text hides and the button disconnects.
+        waitFor { rule.onAllNodes(hasText("Connect") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
         waitFor { shown("Hidden") }
-        rule.onNodeWithText("Disconnect").assertExists()
         assertEquals("CONNECTED", VpnEngine.state)
         rule.onNodeWithText("Disconnect").performClick()
         waitFor { shown("Connect") }

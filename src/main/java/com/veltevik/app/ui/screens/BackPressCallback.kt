@@ -9,7 +9,11 @@ import kotlinx.coroutines.launch
 class BackPressCallback(
     private val scope: CoroutineScope,
     private val scaffoldState: ScaffoldState
-) : OnBackPressedCallback(false) {
+) : OnBackPressedCallback(false), ConnectScreen.Listener {
+    override fun onDrawerChanged(isOpen: Boolean) {
+        isEnabled = isOpen
+    }
+
     override fun handleOnBackPressed() {
         scope.launch {
             val drawerState = scaffoldState.drawerState

@@ -262,14 +262,9 @@ fun MainScreen(
             SubscriptionCardContent(
                 details = plan,
                 onDismiss = onPlanDismiss,
-                onClick = {
-                    scope.launch {
-                        scaffoldState.drawerState.close()
-                        // Same as when opening: after close() returns the drawer is shut, so the
-                        // callback turns off and back presses reach the next handler again.
-                        backCallback.isEnabled = scaffoldState.drawerState.isOpen
-                    }
-                },
+                // Same as when opening: after close() returns the drawer is shut, so the callback
+                // turns off and back presses reach the next handler again.
+                onClick = ConnectLauncher(scope, scaffoldState, backCallback),
                 onSubscribe = onPlanSubscribe,
                 changedFlags = 0,
                 defaultFlags = 0,
@@ -329,9 +324,7 @@ fun MainScreen(
                 // current status: connect when not connected, otherwise disconnect.
                 TextButton(
                     onClick = remember(status, onConnected, onDisconnected) {
-                        {
-                            if (!status.isConnected()) onConnected() else onDisconnected()
-                        }
+                        ConditionalAction(status, onDisconnected, onConnected)
                     },
                     modifier = Modifier
                         .weight(1f)
