@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -71,7 +72,11 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
                     onPlanDismiss = NavigateRouteAction(controller),
                     // The VPN takes the new set of apps on its next connection.
                     onDisallowedAppListChanged = { if (status.isConnected()) viewModel.viewModelScope.launch { viewModel.reconnect() } },
-                )
+                ).also {
+                    controller.CreateDialog(ProfileDialogRoute::class, DialogProperties(usePlatformDefaultWidth = false)) {
+                        ServerDialog(profileItem, viewModel, billingHandler.isPremium, controller)
+                    }
+                }
                 is AppRoute.Import -> {
                     val context = LocalContext.current
                     val dao = (context.applicationContext as App).getComponent().getConfig().database.flagDao()

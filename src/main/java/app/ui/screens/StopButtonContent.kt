@@ -11,6 +11,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.vpn.ui2.TextButton
 import com.veltevik.R
+import j0.k
+import m2.G
+import m2.c
+import z1.b
 
 @Composable
 fun AnimatedVisibilityScope.StopButtonContent(
@@ -25,6 +29,6 @@ fun AnimatedVisibilityScope.StopButtonContent(
             .clip(RoundedCornerShape(10))
             .fillMaxWidth(),
         stringResource(R.string.stop),
-        androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.k.b))
+        m2.unpackTextUnit(androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.k.b)))
     )
 }
