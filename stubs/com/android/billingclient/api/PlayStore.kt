@@ -41,7 +41,8 @@ object PlayStore {
      * as the Play Store does.
      */
     fun recordPurchase(context: Context, sku: String) {
-        val purchase = JSONObject().put("productId", sku).put("purchaseState", 1)
+        val purchase = JSONObject().put("orderId", "GPA.${UUID.randomUUID()}").put("purchaseTime", System.currentTimeMillis())
+            .put("productId", sku).put("purchaseState", 1)
             .put("purchaseToken", UUID.randomUUID().toString()).put("acknowledged", false)
         synchronized(this) { owned.add(Purchase(purchase.toString())) }
         context.sendBroadcast(Intent("com.android.vending.billing.PURCHASES_UPDATED").setPackage(context.packageName))

@@ -11,6 +11,12 @@ class Purchase(originalJson: String) {
     val purchaseState: Int
         get() = c.optInt("purchaseState")
 
+    val orderId: String
+        get() = c.optString("orderId")
+
+    val purchaseTime: Long
+        get() = c.optLong("purchaseTime")
+
     val skus: ArrayList<String>
         get() = arrayListOf(c.optString("productId"))
 }

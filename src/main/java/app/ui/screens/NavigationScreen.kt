@@ -57,7 +57,8 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
                         profileItem.value = it
                         controller.navigateSafely(ProfileDialogRoute)
                     },
-                    onPlanSubscribe = { controller.navigateTo(AppRoute.Subscription()) },
+                    // A subscriber's Subscriptions entry shows the orders, anyone else's the plans.
+                    onPlanSubscribe = { controller.navigateTo(if (billingHandler.purchasedSku.value == null) AppRoute.Subscription() else AppRoute.Orders()) },
                     onDisconnected = StopVpnAction(viewModel),
                     onConnected = StartVpnAction(viewModel),
                     onPlanDismiss = { controller.navigateTo(AppRoute.About()) },
@@ -66,8 +67,8 @@ fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
                 )
                 is AppRoute.Import -> {}
                 is AppRoute.About -> {}
-                is AppRoute.Subscription -> {}
-                is AppRoute.Orders -> {}
+                is AppRoute.Subscription -> SubscribeContent(billingHandler, isPurchasing = false, goBack = { controller.goBack() })
+                is AppRoute.Orders -> OrdersScreen(billingHandler, goBack = { controller.goBack() })
             }
         }
         LoadingScreen.showLoading(currentComposer, 0)

@@ -116,6 +116,8 @@ internal class ServerSelectionContent(
                 appName, titleTapModifier, 0L, androidx.fragment.app.a1_2.a(p0.F(localTypography).f.b, titleDensity, p0), null, null, null, 0L, null, null,
                 0L, 2, false, 1, null, titleStyle, p0, 0, 3120, 22516
             )
+            // Ends the font-size group opened above (-1842648893): a1_2.a hands on without ending it.
+            p0.E()
             bf.b_2.b(p0)
 
             // Bottom row: server category buttons

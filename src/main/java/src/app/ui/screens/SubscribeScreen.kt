@@ -18,6 +18,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.TopBar
+import app.vpn.ui2.TitledActionRow as TopBar
 import app.ui.theme.FeatureIconColor
 import app.ui.theme.PlanBorderColor
 import app.ui.theme.SubscribeButtonColor
@@ -47,13 +48,13 @@ import java.util.Locale
 
 @Composable
 fun PlanList(selected: SubscriptionPlan?, toggleStates: StateFlow<List<SkuDetails>?>, onToggleChange: (SubscriptionPlan) -> Unit) {
-    val selectedBackground = MaterialTheme.colors.onPrimary
+    val selectedBackground = MaterialTheme.colors.primary
     val unselectedBackground = Color.Transparent
     Column {
         // Null product details fall back to placeholder plans. A loaded list maps each SkuDetails
         // to a plan whose price text is "price/period". For example, "$9.99" on "monthly_sub"
         // becomes "$9.99/" plus the month label.
-        val plans = toggleStates.value?.map { skuDetails: SkuDetails ->
+        val plans = toggleStates.collectAsState().value?.map { skuDetails: SkuDetails ->
             val sku = skuDetails.sku
             val asString = skuDetails.description
             val format = String.format("%s/%s", skuDetails.price, periodLabel(skuDetails.sku))
@@ -70,9 +71,9 @@ fun PlanList(selected: SubscriptionPlan?, toggleStates: StateFlow<List<SkuDetail
             )
         }
         // Preselect the first plan when nothing is chosen yet
-        if (selected == null) {
-            // This runs during composition and writes the caller's state, which triggers a
-            // recomposition that finds a plan selected.
+        if (selected == null) SideEffect {
+            // This runs once the composition is applied and writes the caller's state, which
+            // triggers a recomposition that finds a plan selected.
             onToggleChange(plans.first())
         }
         plans.forEach { subscriptionPlan ->
@@ -115,9 +116,9 @@ fun PlanList(selected: SubscriptionPlan?, toggleStates: StateFlow<List<SkuDetail
 
 @Composable
 fun SubscribeContent(billingHelper: BillingHelper, isPurchasing: Boolean, goBack: () -> Unit) {
-    val skuDetails = billingHelper.skuDetails
+    val skuDetails = billingHelper.skuDetailsList
     val selectedPlan = remember { mutableStateOf<SubscriptionPlan?>(null) }
-    val value = billingHelper.activeSubscription.collectAsState().value
+    val value = billingHelper.purchasedSku.collectAsState().value
     // An active subscription makes this screen unnecessary
     if (!value?.sku.isNullOrBlank()) {
         goBack()
@@ -130,7 +131,7 @@ fun SubscribeContent(billingHelper: BillingHelper, isPurchasing: Boolean, goBack
 
     Box(modifier = com.onesignal.x1_2.k(Modifier).fillMaxSize()) {
         Column(modifier = Modifier.fillMaxSize()) {
-            TopBar(title = stringResource(R.string.subscribe_title), onBack = goBack)
+            TopBar(title = stringResource(R.string.subscribe_title), onClick = goBack)
             Spacer(modifier = Modifier.height(30.dp))
             // Selection lives here and PlanList only reports changes, so it survives recomposition
             // of the list.
@@ -187,7 +188,7 @@ fun SubscribeContent(billingHelper: BillingHelper, isPurchasing: Boolean, goBack
                     val details = selectedPlan.value?.details
                     if (details == null) {
                         val activity = billingHelper.activity
-                        val message = billingHelper.errorMessage ?: activity.getString(R.string.purchase_err_client)
+                        val message = billingHelper.lastPurchaseToken ?: activity.getString(R.string.purchase_err_client)
                         ToastUtils.makeText(activity, message).show()
                     } else {
                         // The billing flow is built from the store's SkuDetails, so it only runs
@@ -195,7 +196,7 @@ fun SubscribeContent(billingHelper: BillingHelper, isPurchasing: Boolean, goBack
                         val params = BillingFlowParams.newBuilder()
                             .setSkuDetails(details)
                             .build()
-                        billingHelper.billingClient.launchBillingFlow(billingHelper.activity, params)
+                        billingHelper.ensureBillingClient().launchBillingFlow(billingHelper.activity, params)
                     }
                 },
                 modifier = Modifier.fillMaxWidth().height(50.dp).padding(horizontal = 40.dp),
