@@ -48,6 +48,7 @@ import java.util.Locale
 
 @Composable
 fun PlanList(selected: SubscriptionPlan?, toggleStates: StateFlow<List<SkuDetails>?>, onToggleChange: (SubscriptionPlan) -> Unit) {
+    // The plan texts are onBackground (white): an onPrimary (white) background hid the chosen plan.
     val selectedBackground = MaterialTheme.colors.primary
     val unselectedBackground = Color.Transparent
     Column {
