@@ -3,10 +3,10 @@
 
 package a0
 
-import androidx.compose.foundation.layout.BoxChildDataElement
+import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.InspectorInfo
 
 fun e_2(alignment: Alignment, matchParentSize: Boolean, inspectorInfo: (InspectorInfo) -> Unit): Modifier =
-    BoxChildDataElement(alignment, matchParentSize, inspectorInfo)
+    with(BoxScopeInstance) { if (matchParentSize) Modifier.matchParentSize() else Modifier.align(alignment) }

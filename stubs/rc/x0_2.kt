@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.dp
 object x0_2 {
     fun o(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 
+    fun o(modifier: Modifier, all: Int) = modifier.padding(all.dp)
+
     fun p(modifier: Modifier, horizontal: Float, mask: Int) = modifier.padding(horizontal = horizontal.dp)
 
     fun r(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(

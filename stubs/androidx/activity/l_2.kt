@@ -18,19 +18,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import n0.call
 
 object l_2 {
     /** composableLambdaInstance */
-    fun h(key: Int, tracked: Boolean, block: Any) = Lambda(composableLambdaInstance(key, tracked, block))
+    fun h(key: Int, tracked: Boolean, block: Any) = Lambda(composableLambdaInstance(key, tracked, block), TypeIntrinsics.getFunctionArity(block))
 
     /** composableLambda */
-    fun g(composer: Composer, key: Int, tracked: Boolean, block: Any) = Lambda(composableLambda(composer, key, tracked, block))
+    fun g(composer: Composer, key: Int, tracked: Boolean, block: Any) = Lambda(composableLambda(composer, key, tracked, block), TypeIntrinsics.getFunctionArity(block))
 
-    /** A composable lambda as the recovered code types it: a function of its composer and change flags, with or without a receiver. */
-    class Lambda(private val lambda: ComposableLambda) : ig.p_2<Any?, Any?, Unit>, ig.q<Any?, Any?, Any?, Unit> {
+    /** A composable lambda as the recovered code types it: a function of its composer and change flags, with or without a receiver; [arity] is its block's, for casts to a function type. */
+    class Lambda(private val lambda: ComposableLambda, override val arity: Int) : ig.p_2<Any?, Any?, Unit>, ig.q<Any?, Any?, Any?, Unit>, FunctionBase<Unit> {
         override fun P(p0: Any?, p1: Any?) {
             lambda.invoke(p0 as Composer, p1 as Int)
         }

@@ -13,5 +13,6 @@ object a1_2 {
 
     fun a(size: TextUnit, density: Density, composer: Composer): TextUnit = a(size, density)
 
-    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density).packed()
+    /** The getter's inlined body as R8 outlined it: it also ends the replaceable group the caller started for it. */
+    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density).packed().also { composer.endReplaceableGroup() }
 }

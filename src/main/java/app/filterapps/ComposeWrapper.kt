@@ -1,10 +1,11 @@
 package app.filterapps
 
 import androidx.compose.runtime.Composer
+import n0.call
 
 class ComposeWrapper(private val flags: Int) : (Composer, Int) -> Unit {
     /**
-     * The changed argument is dropped, and bit 0 of flags is always set.
+     * The changed argument and the flags are dropped.
      */
-    override fun invoke(composer: Composer, changed: Int) = ReviewDialogHost(composer, flags or 1)
+    override fun invoke(composer: Composer, changed: Int) = composer.call { ReviewDialogHost() }
 }

@@ -8,4 +8,7 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize sealed class DialogRouteBase : DialogRoute {
     object DefaultRoute: DialogRouteBase()
+
+    /** The key of the inner navigator that shows these routes. */
+    companion object Key
 }

@@ -6,8 +6,15 @@ import androidx.compose.ui.Modifier
 import com.veltevik.R
 import com.kpstv.navigation.compose.ComposeNavigator
 import com.kpstv.navigation.compose.ComposeNavigatorKt
-import components.TextActionButton
+import app.vpn.ui2.TextButton
 import app.component.un0
+import a0.*
+import j0.*
+import m2.unpackTextUnit
+import n0.*
+import u0.*
+import y0.*
+import z1.*
 
 object NavDestComposables {
     /**
@@ -34,7 +41,7 @@ object NavDestComposables {
                                 // Only DefaultRoute draws anything; every other DialogRouteBase
                                 // leaves the destination empty.
                                 if (dialogRouteBase is DialogRouteBase.DefaultRoute) {
-                                    PrivacyText(composer, 0)
+                                    composer.call { PrivacyText() }
                                 }
                             } else composer.e()
                         }
@@ -44,14 +51,14 @@ object NavDestComposables {
      * Dialog destinations
      */
     @JvmField
-    var dialogContent: ComposeNavigator.DialogScope<TermsDialogRoute>.(Composer, Int) -> Unit =
+    var dialogContent: ComposeNavigator.DialogScope<TermsRoute>.(Composer, Int) -> Unit =
             androidx.activity.l_2.h(
                     -939458862, false,
-                    object : Function3<ComposeNavigator.DialogScope<TermsDialogRoute>, Composer, Int, Unit> {
+                    object : Function3<ComposeNavigator.DialogScope<TermsRoute>, Composer, Int, Unit> {
                         // Terms dialog body; the inner navigator it builds is kept in
                         // dialogScope.d across recompositions.
                         override fun invoke(
-                                dialogScope: ComposeNavigator.DialogScope<TermsDialogRoute>,
+                                dialogScope: ComposeNavigator.DialogScope<TermsRoute>,
                                 composer: Composer,
                                 changed: Int) {
                             var dirty = changed
@@ -62,7 +69,7 @@ object NavDestComposables {
                             if (dirty and 0x5B xor 0x12 != 0 || !composer.A()) {
                                 // This value reaches dialogNavigator.a as its controller by way of
                                 // TermsDialogInner.
-                                val controller = ComposeNavigatorKt.d(composer)
+                                val controller = ComposeNavigatorKt.d<DialogRouteBase>(composer)
                                 // Content is always laid out left to right
                                 n0.t_2.a(
                                         arrayOf(androidx.compose.ui.platform.q0_2.k_4.b(m2.j_2.Ltr)),
@@ -79,14 +86,14 @@ object NavDestComposables {
                             } else composer.e()
                         }
                     }
-            ) as ComposeNavigator.DialogScope<TermsDialogRoute>.(Composer, Int) -> Unit
+            ) as ComposeNavigator.DialogScope<TermsRoute>.(Composer, Int) -> Unit
 }
 
 /**
  * Body of the terms dialog: an inner navigator, a divider and the accept button row.
  */
 class TermsDialogInner(
-        private val dialogScope: ComposeNavigator.DialogScope<TermsDialogRoute>,
+        private val dialogScope: ComposeNavigator.DialogScope<TermsRoute>,
         changed: Int,
         private val controller: ComposeNavigator.Controller<DialogRouteBase>) : Function2<Composer, Int, Unit> {
 
@@ -267,7 +274,7 @@ class TermsDialogInner(
             val text = androidx.appcompat.widget.p_2.m(R.string.accept, composer)
             // AcceptClickLambda captures dialogScope, so accepting acts on this dialog's own
             // scope.
-            TextActionButton(AcceptClickLambda(dialogScope), buttonModifier, text, fontSize, false, composer, 0, 16)
+            composer.call { TextButton(AcceptClickLambda(dialogScope), buttonModifier, text, unpackTextUnit(fontSize)) }
             bf.d_2.a(a0.q1_2.o(modifier, spacing), composer, 6)
             // Closing calls run innermost first: the row here, the card-level layout next, and the
             // outer layout last.

@@ -12,14 +12,14 @@ class NavigateOnCloseLambda(
     private val context: Context
 ) : (Boolean) -> Unit {
     override fun invoke(ignore: Boolean) {
-        val vpnCount = ReviewSettings.VpnConnectCount.instance
+        val vpnCount = ReviewSettings.VpnConnectCount
         // The count reset runs in its own coroutine on the count's scope, so the code below does
         // not wait for it.
-        vpnCount.scope.launch(block = ResetCountCoroutine(null))
+        vpnCount.scope.launch { ResetCountCoroutine()() }
 
         if(ignore)
             ignoreReview(context)
 
-        controller.b(FilterAppsRoute::class)
+        controller.b(ReviewRoute::class)
     }
 }

@@ -2,6 +2,7 @@ package app.filterapps
 
 import android.content.Context
 import app.network.UrlLauncher
+import app.settings.ResetCountCoroutine
 import app.settings.ReviewSettings
 import app.ui.screens.AppRoute
 import com.veltevik.R
@@ -17,8 +18,8 @@ class PlayStoreNavAction(
 
         // The reset is launched on the background scope and not awaited, so the dialog pops
         // without waiting for it.
-        ReviewSettings.Background.scope.launch {
-            ReviewSettings.reset()
+        ReviewSettings.VpnConnectCount.scope.launch {
+            ResetCountCoroutine()()
         }
 
         if (isLoved) {
@@ -27,6 +28,6 @@ class PlayStoreNavAction(
             UrlLauncher.openUrl(context, context.getString(R.string.app_google_play))
         }
         // pop the modal
-        navController.b(ReviewDialogRoute::class)
+        navController.b(ReviewRoute::class)
     }
 }

@@ -4,18 +4,22 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.veltevik.R
 import com.kpstv.navigation.compose.ComposeNavigator
+import j0.*
+import m2.*
+import n0.*
+import z1.*
 
 object RateDialogComposables {
     /**
      * Dialog content
      */
     @JvmField
-    var dialogContent: ComposeNavigator.DialogScope<RateDialogRoute>.(Composer, Int) -> Unit =
+    var dialogContent: ComposeNavigator.DialogScope<ReviewRoute>.(Composer, Int) -> Unit =
             androidx.activity.l_2.h(
                     449503330, false,
-                    object : Function3<ComposeNavigator.DialogScope<RateDialogRoute>, Composer, Int, Unit> {
+                    object : Function3<ComposeNavigator.DialogScope<ReviewRoute>, Composer, Int, Unit> {
                         override fun invoke(
-                                dialogScope: ComposeNavigator.DialogScope<RateDialogRoute>,
+                                dialogScope: ComposeNavigator.DialogScope<ReviewRoute>,
                                 composer: Composer,
                                 changed: Int) {
                             // The body runs unless (changed and 0x51) xor 0x10 is 0 and
@@ -23,11 +27,11 @@ object RateDialogComposables {
                             // composer.A() decides, while 0x11 gives 0x01 and always runs the
                             // body.
                             if (changed and 0x51 xor 0x10 != 0 || !composer.A()) {
-                                ReviewDialogHost(composer, 0)
+                                composer.call { ReviewDialogHost() }
                             } else composer.e()
                         }
                     }
-            ) as ComposeNavigator.DialogScope<RateDialogRoute>.(Composer, Int) -> Unit
+            ) as ComposeNavigator.DialogScope<ReviewRoute>.(Composer, Int) -> Unit
     /**
      * Later Button
      */
@@ -98,11 +102,10 @@ object RateDialogComposables {
                             if (changed and 0xB xor 0x2 != 0 || !composer.A()) {
                                 // Both callbacks drop their Boolean, so rating or dismissing
                                 // reaches nothing outside RateDialogContent through this host.
-                                RateDialogContent(
-                                        onRated = IgnoreBooleanLambda,
-                                        onDismissRequested = IgnoreFlagLambda,
-                                        composer, 0b110110
-                                )
+                                composer.call { RateDialogContent(
+                                        onReview = IgnoreBooleanLambda,
+                                        onLater = IgnoreFlagLambda
+                                ) }
                             } else composer.e()
                         }
                     }

@@ -48,17 +48,19 @@ import com.kpstv.navigation.compose.c
 
 import app.ui.screens.AppRoute
 
-import app.component.navigateSafely
-import app.component.noRippleClickable
+import app.vpn.ui.navigateSafely
+import app.vpn.ui.clickable as noRippleClickable
 import app.component.nonScaledSp
 import app.settings.ReviewSettings
-import app.utils.ToastUtils
+import app.settings.SetDoNotShowCoroutine
+import kotlinx.coroutines.launch
+import app.util.ToastUtils
 
 /**
- * The ignored flag is stored before the toast is shown.
+ * The write of the ignored flag starts before the toast is shown.
  */
 fun ignoreReview(context: Context) {
-    ReviewSettings.setIgnored(true)
+    ReviewSettings.DoNotShowDialog.scope.launch { SetDoNotShowCoroutine(true)() }
     ToastUtils.makeToast(context, context.getString(R.string.rate_dialog_ignore)).show()
 }
 
@@ -68,7 +70,7 @@ fun ReviewDialogScreen() {
     // need a running app.
     if (LocalInspectionMode.current) return
     val context = LocalContext.current
-    val controller = c(AppRoute.RouteTypeHolder::class)
+    val controller = c(AppRoute.RouteTypeHolder.type())
     // With the platform default width off, the 40dp padding in ReviewDialogHost sets the dialog's
     // margins.
     controller.a(ReviewRoute::class, DialogProperties(usePlatformDefaultWidth = false)) { ReviewDialogHost() }
@@ -129,7 +131,7 @@ fun RateDialogContent(onReview: (reviewed: Boolean) -> Unit, onLater: (reviewed:
 
 @Composable
 fun ReviewDialogHost() {
-    val controller = c(AppRoute.RouteTypeHolder.routeClass())
+    val controller = c(AppRoute.RouteTypeHolder.type())
     val context = LocalContext.current
     Column(modifier = Modifier.padding(40.dp)) {
         // Both handlers receive the checkbox value. Review goes through PlayStoreNavAction, and

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -36,13 +37,13 @@ fun TermsDialog() {
     navigator.CreateDialog(
         TermsRoute::class,
         DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false)
-    ) { NavDestComposables.dialogContent() }
+    ) { NavDestComposables.dialogContent(this, currentComposer, 0) }
 
     // Show the dialog whenever the terms-accepted setting emits false.
     LaunchedEffect(Unit) {
         // Runs while this composable stays composed; each false emission requests the dialog
         // again.
-        Settings.TermsAcceptedSetting.flow.collect(TermsDialogCollector(navigator))
+        Settings.TermsAcceptedSetting.getFlow().collect(TermsDialogCollector(navigator))
     }
 }
 

@@ -47,7 +47,8 @@ class ComposeNavigator private constructor(
     private val controllers = mutableStateListOf<Controller<*>>()
 
     init {
-        navigators[a] = this
+        // The activity's navigator is the first one built for it; a dialog's own navigator (NavDestComposables) does not replace it.
+        navigators.putIfAbsent(a, this)
         a.onBackPressedDispatcher.addCallback(b)
         a.application.registerActivityLifecycleCallbacks(c)
     }
@@ -112,7 +113,7 @@ class ComposeNavigator private constructor(
         override fun onActivityDestroyed(activity: Activity) {
             if (activity === a) {
                 a.application.unregisterActivityLifecycleCallbacks(this)
-                navigators.remove(a)
+                navigators.remove(a, this)
             }
         }
 

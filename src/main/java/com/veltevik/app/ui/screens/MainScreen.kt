@@ -62,6 +62,12 @@ import app.vpn.ui2.InterstitialAdManager
 import app.vpn.ui2.TextButton
 import app.vpn.ui2.BannerAdSection
 import filterapps.DisallowedAppsEntry
+import app.filterapps.ReviewDialogScreen
+import app.filterapps.TermsDialogGuarded
+import app.filterapps.UpdateApp
+import app.filterapps.UpdateDialogScreen
+import app.settings.DefaultPreferences
+import androidx.compose.runtime.key
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.network.NetworkMonitor
@@ -356,6 +362,11 @@ fun MainScreen(
             Spacer(modifier = Modifier.height(20.dp))
         }
         DisallowedAppsEntry(onDisallowedAppListChanged)
+        TermsDialogGuarded()
+        ReviewDialogScreen()
+        // The remote settings switch the update prompt on (ForceUpdate) and name the version and package.
+        val remoteSettings by DefaultPreferences.settingsFlow.collectAsState()
+        if (remoteSettings.forceUpdate) key(remoteSettings) { UpdateDialogScreen(UpdateApp(remoteSettings.version, remoteSettings.packageName)) }
     }
 }
 

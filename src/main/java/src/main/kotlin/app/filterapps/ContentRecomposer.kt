@@ -1,6 +1,7 @@
 package app.filterapps
 
 import androidx.compose.runtime.Composer
+import n0.call
 
 /**
  * The Composer arguments are not read. content is passed to UpdateDialog as its onDismiss
@@ -10,6 +11,6 @@ internal class ContentRecomposer(
     private val content: () -> Unit
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, p2: Int) {
-        UpdateDialog(content)
+        composer.call { UpdateDialog(content) }
     }
 }

@@ -36,14 +36,16 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.kpstv.navigation.compose.findController
-import app.R
+import com.veltevik.BuildConfig
+import com.veltevik.R
+import app.component.nonScaledSp
 import app.ui.screens.AppRoute
 import app.vpn.ui.NavigationTransitions
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun UpdateDialogScreen(
-    info: UpdateAppInfo = UpdateAppInfo()
+    info: UpdateApp = UpdateApp()
 ) {
     // Nothing is shown in previews
     if (LocalInspectionMode.current) {
@@ -70,8 +72,8 @@ fun UpdateDialogScreen(
         // edges.
         Column(modifier = Modifier.padding(40.dp)) {
             val openStore = OpenStoreLambda(
-                androidContext = context,
-                info = info
+                context = context,
+                config = info
             )
             UpdateDialog(openStore)
         }
@@ -88,9 +90,9 @@ fun UpdateDialogScreen(
                 info.packageName = context.packageName
             }
             // if version code of this app is greater than or equal to the play store. Do not alert
-            val currentVersionCode = context.packageName
-            // Navigates when the version is above 19 or when info names a different package.
-            if (versionCode.toInt() > 19 || info.packageName != currentVersionCode) {
+            val currentVersionCode = BuildConfig.VERSION_CODE
+            // Navigates when the version is above this app's or when info names a different package.
+            if (versionCode > currentVersionCode || info.packageName != context.packageName) {
                 NavigationTransitions.navigateSafely(
                     navController = navController,
                     route = ConfirmRoute
@@ -159,7 +161,7 @@ fun UpdateDialog(onDismiss: () -> Unit) {
                     .padding(horizontal = 15.dp),
                 colors = ButtonDefaults.buttonColors()
             ) {
-                Text(text = "")
+                Text(text = stringResource(id = R.string.update_dialog_button))
             }
         }
 
