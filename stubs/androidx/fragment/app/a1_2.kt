@@ -13,6 +13,5 @@ object a1_2 {
 
     fun a(size: TextUnit, density: Density, composer: Composer): TextUnit = a(size, density)
 
-    /** The getter's inlined body as R8 outlined it: it also ends the replaceable group the caller started for it. */
-    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density).packed().also { composer.endReplaceableGroup() }
+    fun a(size: Long, density: Density, composer: Composer): Long = a(unpackTextUnit(size), density).packed()
 }

@@ -113,7 +113,7 @@ class ComposeNavigator private constructor(
         override fun onActivityDestroyed(activity: Activity) {
             if (activity === a) {
                 a.application.unregisterActivityLifecycleCallbacks(this)
-                navigators.remove(a, this)
+                if (navigators[a] === this@ComposeNavigator) navigators.remove(a)
             }
         }
 

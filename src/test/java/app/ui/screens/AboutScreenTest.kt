@@ -18,9 +18,12 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
+import app.settings.SetTermsAcceptedJob
 import com.veltevik.ui.activities.Main
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.rules.ExternalResource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +32,13 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AboutScreenTest {
-    @get:Rule
+    // Consent was given on an earlier run, so the terms dialog stays away.
+    @get:Rule(order = 0)
+    val terms = object : ExternalResource() {
+        override fun before() = runBlocking { SetTermsAcceptedJob(true) }
+    }
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<Main>()
 
     private fun startedActivity(): Intent = shadowOf(rule.activity).nextStartedActivity

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import app.settings.SetTermsAcceptedJob
 import app.settings.Settings
 import app.viewmodels.VpnViewModel
 import com.kpstv.navigation.compose.Route
@@ -31,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,10 @@ import org.robolectric.shadows.ShadowToast
 class ImportScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    // Consent was given on an earlier run, so the terms dialog stays away.
+    @Before
+    fun acceptTerms() = runBlocking { SetTermsAcceptedJob(true) }
 
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val dao = app.getComponent().getConfig().database.flagDao()
