@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import androidx.core.view.children
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.DefaultPreferences
 import com.android.billingclient.api.PlayStore
@@ -34,7 +35,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -54,6 +54,8 @@ class SubscribeScreenTest {
     // Billing answers on its own thread and resumes on the main looper.
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5000) { compose.waitForIdle(); condition() }
 
+    private var scenario: ActivityScenario<Main>? = null
+
     // Main on a device with the Play Store, whose billing service the app binds to, or without one.
     private fun start(playStore: Boolean = true): Main {
         if (playStore) {
@@ -61,7 +63,9 @@ class SubscribeScreenTest {
             val service = ServiceInfo().apply { packageName = "com.android.vending"; name = "InAppBillingService" }
             shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply { serviceInfo = service })
         }
-        return Robolectric.buildActivity(Main::class.java).setup().get()
+        lateinit var main: Main
+        scenario = ActivityScenario.launch(Main::class.java).onActivity { main = it }
+        return main
     }
 
     private fun openDrawerItem(title: String) {
@@ -78,6 +82,8 @@ class SubscribeScreenTest {
 
     @After
     fun end() {
+        // Closed as the system would close it: a Main left open kept later tests' Compose from idling.
+        scenario?.close()
         BillingHelper.subscriptionSkus.forEach { PlayStore.endSubscription(it) }
         runBlocking { DefaultPreferences.updateSettings(JsonSettings(), skipSave = true) }
     }
