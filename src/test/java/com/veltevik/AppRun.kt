@@ -2,8 +2,11 @@ package com.veltevik
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -60,6 +63,13 @@ object AppRun {
             this.packageName = packageName
             applicationInfo = app
         })
+    }
+
+    /** Gives the device the Play Store's billing service, which the app binds to (the stand-in store). */
+    fun installPlayStore() {
+        val intent = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
+        val service = ServiceInfo().apply { packageName = "com.android.vending"; name = "InAppBillingService" }
+        shadowOf(context.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply { serviceInfo = service })
     }
 
     /**

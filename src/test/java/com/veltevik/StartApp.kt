@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The start command (README): starts the stand-in API server, launches Splash as Android would,
  * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
- * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer and the
- * filter-apps dialog. Run it with ./build.sh -Dtest=StartApp.
+ * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer, the
+ * filter-apps dialog and the Subscribe screen. Run it with ./build.sh -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +37,7 @@ class StartApp {
         ApiServer.start(Uri.parse(AppRun.context.getString(R.string.api_base_url)).port)
         AppRun.installApp("org.example.browser", "Browser")
         AppRun.installApp("org.example.mail", "Mail")
+        AppRun.installPlayStore()
         try {
             val (splash, next) = AppRun.startSplash()
             println("Splash shows ${splash.get().findViewById<TextView>(R.id.version)!!.text}")
@@ -53,6 +54,13 @@ class StartApp {
             compose.onNodeWithText(main.get().getString(R.string.filter_apps)).performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "4-filter-apps.png"))
+            ShadowDialog.getLatestDialog().dismiss()
+
+            compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(main.get().getString(R.string.subscriptions)).performClick()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText("$4.99/month").fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(main.get(), File(dir, "5-subscribe.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
             ApiServer.stop()
