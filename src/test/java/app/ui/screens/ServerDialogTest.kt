@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.network.NetworkMonitor
+import app.settings.ReviewSettings
 import app.viewmodels.VpnViewModel
 import com.veltevik.R
 import com.veltevik.ui.activities.Main
@@ -26,6 +27,11 @@ import engine.VpnEngine
 import java.time.Duration
 import java.net.ServerSocket
 import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,6 +84,14 @@ class ServerDialogTest {
         condition()
     }
 
+    // Off the main thread, awaited while the main looper runs: a settings store first read on the
+    // main thread and left half done when a test ends stays locked for the tests after it.
+    private fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        waitFor { result.isCompleted }
+        return runBlocking { result.await() }
+    }
+
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     // A network comes up; NetworkMonitor probes the stand-in server on it.
@@ -118,12 +132,17 @@ class ServerDialogTest {
     @Test
     fun theRingConnectsThroughConnectingAndTheButtonDisconnects() {
         networkUp()
+        val connections = await { ReviewSettings.VpnConnectCount.getFlow().first() }
         viewModel().setVpnConfig(VpnConfig("free-user", "free-pass", "client\nremote 127.0.0.1 1194\n", "Norway", "Oslo", "no", "insecure", "UDP"))
         rule.onNode(hasText("Norway") and hasClickAction()).performClick()
         // Connecting: the button is off, then the IP text hides and the button disconnects.
         waitFor { rule.onAllNodes(hasText("Connect") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
         waitFor { shown("Hidden") }
         assertEquals("CONNECTED", VpnEngine.state)
+        // The connection counts towards the review dialog (read afresh: one read may miss a write).
+        var counted = connections
+        repeat(50) { if (counted == connections) counted = await { ReviewSettings.VpnConnectCount.getFlow().first() } }
+        assertTrue(counted > connections)
         rule.onNodeWithText("Disconnect").performClick()
         waitFor { shown("Connect") }
         assertEquals("VPN disconnected", ShadowToast.getTextOfLatestToast())
