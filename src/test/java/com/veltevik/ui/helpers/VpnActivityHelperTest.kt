@@ -68,6 +68,9 @@ class VpnActivityHelperTest {
     fun stop() {
         VpnEngine.stop()
         controller.pause().stop().destroy()
+        // The review count written on Connected runs its update on the main looper: let it end, or
+        // its settings store stays blocked for the tests after this one.
+        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
     }
 
     @Test
