@@ -2,6 +2,8 @@ package com.veltevik
 
 import android.net.Uri
 import android.widget.TextView
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  * The start command (README): starts the stand-in API server, launches Splash as Android would,
  * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
  * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer and the
- * filter-apps dialog. Run it with ./build.sh -Dtest=StartApp.
+ * filter-apps dialog, the server dialog (the ring without a server) and its TCP/UDP sheet. Run it with ./build.sh -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,14 @@ class StartApp {
             compose.onNodeWithText(main.get().getString(R.string.filter_apps)).performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "4-filter-apps.png"))
+
+            ShadowDialog.getLatestDialog().onBackPressed()
+            compose.onNode(hasText("Unknown") and hasClickAction()).performClick()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText("Oslo").fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "5-servers.png"))
+            compose.onNodeWithText("Oslo").performClick()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText("UDP").fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-protocol.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
             ApiServer.stop()

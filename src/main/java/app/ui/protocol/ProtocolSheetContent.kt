@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -137,11 +138,12 @@ fun ProtocolSheetContent(
         Divider()
         Spacer(modifier = Modifier.height(20.dp))
 
-        // Both items share the top edge, with TCP pinned to the start and UDP to the end.
-        ConstraintLayout {
+        // Both items share the top edge, with TCP pinned to the start and UDP to the end, each
+        // half of the width.
+        ConstraintLayout(Modifier.fillMaxWidth()) {
             val (tcpItem, udpItem) = createRefs()
             ProtocolItem(
-                modifier = Modifier.constrainAs(tcpItem) {
+                modifier = Modifier.fillMaxWidth(0.5f).padding(end = 5.dp).constrainAs(tcpItem) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
                 },
@@ -151,7 +153,7 @@ fun ProtocolSheetContent(
                 onClick = { onItemClick(Protocol.TCP) }
             )
             ProtocolItem(
-                modifier = Modifier.constrainAs(udpItem) {
+                modifier = Modifier.fillMaxWidth(0.5f).padding(start = 5.dp).constrainAs(udpItem) {
                     top.linkTo(parent.top)
                     end.linkTo(parent.end)
                 },
