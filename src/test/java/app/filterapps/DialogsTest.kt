@@ -2,10 +2,14 @@ package app.filterapps
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import app.settings.DefaultPreferences
 import app.settings.ReviewSettings
@@ -63,10 +67,16 @@ class DialogsTest {
     }
 
     @Test
-    fun termsShowOnFirstRunAndAcceptStoresConsent() {
+    fun termsShowOnFirstRunWithTheirLinkAndAcceptStoresConsent() {
         start(termsAccepted = false)
         shows("Accept")
-        rule.onNodeWithText("Terms of service", substring = true).assertExists()
+        val terms = rule.onNodeWithText("Terms of service", substring = true)
+        val layout = mutableListOf<TextLayoutResult>()
+        terms.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        val link = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("Terms of service")).center
+        terms.performTouchInput { click(link) }
+        // UrlLauncher.openInCustomTab (its browser choice: AboutScreenTest).
+        assertEquals(Uri.parse("https://provider.example/tos.html"), openedUrl())
         rule.onNodeWithText("Accept").performClick()
         rule.onNodeWithText("Accept").assertDoesNotExist()
         eventually(Settings.TermsAcceptedSetting.getFlow(), true)
