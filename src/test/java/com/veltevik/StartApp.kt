@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import apiserver.ApiServer
+import app.settings.DefaultPreferences
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +23,8 @@ import org.robolectric.shadows.ShadowDialog
  * The start command (README): starts the stand-in API server, launches Splash as Android would,
  * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
  * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer and the
- * filter-apps dialog. Run it with ./build.sh -Dtest=StartApp.
+ * filter-apps dialog, with the first run's terms dialog and the update dialog that newer remote
+ * settings bring. Run it with ./build.sh -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,15 +47,26 @@ class StartApp {
             val main = checkNotNull(next) { "Splash started no activity" }.setup()
             AppRun.connectNetwork()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("127.0.0.1").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(main.get(), File(dir, "2-main.png"))
+            // First run: the terms dialog over the main screen, until it is accepted.
+            val accept = main.get().getString(R.string.accept)
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "2-terms.png"))
+            compose.onNodeWithText(accept).performClick()
+            compose.waitForIdle()
+            AppRun.savePng(main.get(), File(dir, "3-main.png"))
 
             compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
             compose.waitForIdle()
-            AppRun.savePng(main.get(), File(dir, "3-drawer.png"))
+            AppRun.savePng(main.get(), File(dir, "4-drawer.png"))
 
             compose.onNodeWithText(main.get().getString(R.string.filter_apps)).performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "4-filter-apps.png"))
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "5-filter-apps.png"))
+
+            // The remote settings name a version above the app's: the update dialog.
+            runBlocking { DefaultPreferences.updateSettings(DefaultPreferences.settingsFlow.value.copy(forceUpdate = true, version = BuildConfig.VERSION_CODE + 1), true) }
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(main.get().getString(R.string.update_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-update.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
             ApiServer.stop()

@@ -11,11 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.WorkManager
 import apiserver.ApiServer
 import app.network.NetworkMonitor
+import app.settings.SetTermsAcceptedJob
 import app.settings.VpnState
 import app.viewmodels.VpnViewModel
 import com.veltevik.AppRun
 import com.veltevik.R
 import com.veltevik.ui.activities.Main
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -38,6 +40,8 @@ class MainScreenTest {
     @Before
     fun start() {
         ApiServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        // Consent was given on an earlier run, so the terms dialog stays away.
+        runBlocking { SetTermsAcceptedJob(true) }
     }
 
     @After
