@@ -9,11 +9,14 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import apiserver.ApiServer
 import app.settings.DefaultPreferences
+import app.settings.ReviewSettings
+import com.veltevik.ui.activities.Main
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -23,8 +26,8 @@ import org.robolectric.shadows.ShadowDialog
  * The start command (README): starts the stand-in API server, launches Splash as Android would,
  * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
  * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer and the
- * filter-apps dialog, with the first run's terms dialog and the update dialog that newer remote
- * settings bring. Run it with ./build.sh -Dtest=StartApp.
+ * filter-apps dialog, with the first run's terms dialog, the rate dialog of a later start and the
+ * update dialog that newer remote settings bring. Run it with ./build.sh -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,10 +66,17 @@ class StartApp {
             AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "5-filter-apps.png"))
 
+            // Six connections counted (as VpnViewModel counts them), the next start asks for a review.
+            main.pause().stop().destroy()
+            runBlocking { repeat(6) { ReviewSettings.VpnConnectCount.incrementAsync() } }
+            val again = Robolectric.buildActivity(Main::class.java).setup()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(again.get().getString(R.string.rate_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-rate.png"))
+
             // The remote settings name a version above the app's: the update dialog.
             runBlocking { DefaultPreferences.updateSettings(DefaultPreferences.settingsFlow.value.copy(forceUpdate = true, version = BuildConfig.VERSION_CODE + 1), true) }
-            AppRun.waitFor(compose) { compose.onAllNodesWithText(main.get().getString(R.string.update_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-update.png"))
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(again.get().getString(R.string.update_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "7-update.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
             ApiServer.stop()
