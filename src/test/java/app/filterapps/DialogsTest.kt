@@ -18,6 +18,7 @@ import app.settings.Settings
 import com.veltevik.BuildConfig
 import com.veltevik.data.models.JsonSettings
 import com.veltevik.ui.activities.Main
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -57,8 +58,9 @@ class DialogsTest {
 
     private fun shows(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    // A fresh read each time: one long collection may miss a write (datastore-preferences 1.1.1).
     private fun <T> eventually(flow: kotlinx.coroutines.flow.Flow<T>, expected: T) =
-        runBlocking { withTimeout(5000) { flow.first { it == expected } } }
+        runBlocking { withTimeout(5000) { while (flow.first() != expected) delay(50) } }
 
     private fun openedUrl(): Uri? {
         var intent: Intent? = null
