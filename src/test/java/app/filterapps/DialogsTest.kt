@@ -2,10 +2,14 @@ package app.filterapps
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import app.settings.DefaultPreferences
 import app.settings.ReviewSettings
@@ -14,6 +18,7 @@ import app.settings.Settings
 import com.veltevik.BuildConfig
 import com.veltevik.data.models.JsonSettings
 import com.veltevik.ui.activities.Main
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -53,8 +58,9 @@ class DialogsTest {
 
     private fun shows(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    // A fresh read each time: one long collection may miss a write (datastore-preferences 1.1.1).
     private fun <T> eventually(flow: kotlinx.coroutines.flow.Flow<T>, expected: T) =
-        runBlocking { withTimeout(5000) { flow.first { it == expected } } }
+        runBlocking { withTimeout(5000) { while (flow.first() != expected) delay(50) } }
 
     private fun openedUrl(): Uri? {
         var intent: Intent? = null
@@ -63,10 +69,16 @@ class DialogsTest {
     }
 
     @Test
-    fun termsShowOnFirstRunAndAcceptStoresConsent() {
+    fun termsShowOnFirstRunWithTheirLinkAndAcceptStoresConsent() {
         start(termsAccepted = false)
         shows("Accept")
-        rule.onNodeWithText("Terms of service", substring = true).assertExists()
+        val terms = rule.onNodeWithText("Terms of service", substring = true)
+        val layout = mutableListOf<TextLayoutResult>()
+        terms.fetchSemanticsNode().config[SemanticsActions.GetTextLayoutResult].action!!(layout)
+        val link = layout[0].getBoundingBox(layout[0].layoutInput.text.indexOf("Terms of service")).center
+        terms.performTouchInput { click(link) }
+        // UrlLauncher.openInCustomTab (its browser choice: AboutScreenTest).
+        assertEquals(Uri.parse("https://provider.example/tos.html"), openedUrl())
         rule.onNodeWithText("Accept").performClick()
         rule.onNodeWithText("Accept").assertDoesNotExist()
         eventually(Settings.TermsAcceptedSetting.getFlow(), true)

@@ -1,7 +1,9 @@
 package com.veltevik
 
 import android.net.Uri
+import android.os.Bundle
 import android.widget.TextView
+import androidx.compose.ui.test.and
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,10 +12,17 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import apiserver.ApiServer
+import app.settings.DefaultPreferences
+import app.settings.ReviewSettings
+import app.ui.screens.AppRoute
+import com.kpstv.navigation.compose.Route
+import com.veltevik.ui.activities.Main
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -22,9 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The start command (README): starts the stand-in API server, launches Splash as Android would,
  * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
- * into target/start (or -Dstart.dir): the splash, the main screen, the open drawer, the
- * filter-apps dialog, the server dialog (the ring without a server) and its TCP/UDP sheet, and the
- * Subscribe screen. Run it with ./build.sh -Dtest=StartApp.
+ * into target/start (or -Dstart.dir): the splash, the first run's terms dialog, the main screen,
+ * the open drawer, the filter-apps dialog, the server dialog and its TCP/UDP sheet, the Subscribe
+ * and About screens, the rate dialog of a later start, the update dialog that newer remote
+ * settings bring, and the Import screen. Run it with ./build.sh -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,23 +58,29 @@ class StartApp {
             val main = checkNotNull(next) { "Splash started no activity" }.setup()
             AppRun.connectNetwork()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("127.0.0.1").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(main.get(), File(dir, "2-main.png"))
+            // First run: the terms dialog over the main screen, until it is accepted.
+            val accept = main.get().getString(R.string.accept)
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "2-terms.png"))
+            compose.onNodeWithText(accept).performClick()
+            compose.waitForIdle()
+            AppRun.savePng(main.get(), File(dir, "3-main.png"))
 
             compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
             compose.waitForIdle()
-            AppRun.savePng(main.get(), File(dir, "3-drawer.png"))
+            AppRun.savePng(main.get(), File(dir, "4-drawer.png"))
 
             compose.onNodeWithText(main.get().getString(R.string.filter_apps)).performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "4-filter-apps.png"))
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "5-filter-apps.png"))
 
             ShadowDialog.getLatestDialog().onBackPressed()
             compose.onNode(hasText("Unknown") and hasClickAction()).performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("Oslo").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "5-servers.png"))
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-servers.png"))
             compose.onNodeWithText("Oslo").performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("UDP").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-protocol.png"))
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "7-protocol.png"))
             ShadowDialog.getLatestDialog().onBackPressed()
             if (ShadowDialog.getLatestDialog().isShowing) ShadowDialog.getLatestDialog().onBackPressed()
             compose.waitForIdle()
@@ -73,7 +89,34 @@ class StartApp {
             compose.waitForIdle()
             compose.onNodeWithText(main.get().getString(R.string.subscriptions)).performClick()
             AppRun.waitFor(compose) { compose.onAllNodesWithText("$4.99/month").fetchSemanticsNodes().isNotEmpty() }
-            AppRun.savePng(main.get(), File(dir, "7-subscribe.png"))
+            AppRun.savePng(main.get(), File(dir, "8-subscribe.png"))
+            main.get().onBackPressed()
+            compose.waitForIdle()
+
+            compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
+            compose.waitForIdle()
+            compose.onNodeWithText(main.get().getString(R.string.about)).performClick()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText("v2.1.7").fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(main.get(), File(dir, "9-about.png"))
+
+            // Six connections counted (as VpnViewModel counts them), the next start asks for a review.
+            main.pause().stop().destroy()
+            runBlocking { repeat(6) { ReviewSettings.VpnConnectCount.incrementAsync() } }
+            val again = Robolectric.buildActivity(Main::class.java).setup()
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(again.get().getString(R.string.rate_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "10-rate.png"))
+
+            // The remote settings name a version above the app's: the update dialog.
+            runBlocking { DefaultPreferences.updateSettings(DefaultPreferences.settingsFlow.value.copy(forceUpdate = true, version = BuildConfig.VERSION_CODE + 1), true) }
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(again.get().getString(R.string.update_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "11-update.png"))
+
+            // No entry of the app opens Import: Main as Android restores it when the app was left there.
+            again.pause().stop().destroy()
+            val routes = Bundle().apply { putParcelableArrayList(AppRoute::class.java.name, arrayListOf<Route>(AppRoute.Main(), AppRoute.Import())) }
+            val restored = Robolectric.buildActivity(Main::class.java).setup(Bundle().apply { putBundle("com.kpstv.navigation.compose", routes) })
+            AppRun.waitFor(compose) { compose.onAllNodesWithText(restored.get().getString(R.string.import_config)).fetchSemanticsNodes().isNotEmpty() }
+            AppRun.savePng(restored.get(), File(dir, "12-import.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
             ApiServer.stop()

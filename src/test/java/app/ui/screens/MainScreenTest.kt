@@ -12,11 +12,13 @@ import androidx.test.core.app.ActivityScenario
 import androidx.work.WorkManager
 import apiserver.ApiServer
 import app.network.NetworkMonitor
+import app.settings.SetTermsAcceptedJob
 import app.settings.VpnState
 import app.viewmodels.VpnViewModel
 import com.veltevik.AppRun
 import com.veltevik.R
 import com.veltevik.ui.activities.Main
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -37,6 +39,8 @@ class MainScreenTest {
     @Before
     fun start() {
         ApiServer.start(Uri.parse(context.getString(R.string.api_base_url)).port)
+        // Consent was given on an earlier run, so the terms dialog stays away.
+        runBlocking { SetTermsAcceptedJob(true) }
     }
 
     @After
