@@ -3,7 +3,6 @@ package com.veltevik
 import android.net.Uri
 import android.os.Bundle
 import android.widget.TextView
-import androidx.compose.ui.test.and
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule

@@ -27,6 +27,7 @@ import com.veltevik.data.models.JsonSettings
 import com.veltevik.ui.activities.Main
 import com.veltevik.ui.helpers.BillingHelper
 import kotlinx.coroutines.runBlocking
+import app.settings.SetTermsAcceptedJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,6 +64,8 @@ class SubscribeScreenTest {
             val service = ServiceInfo().apply { packageName = "com.android.vending"; name = "InAppBillingService" }
             shadowOf(app.packageManager).addResolveInfoForIntent(intent, ResolveInfo().apply { serviceInfo = service })
         }
+        // Consent was given on an earlier run, so the terms dialog stays away.
+        runBlocking { SetTermsAcceptedJob(true) }
         lateinit var main: Main
         scenario = ActivityScenario.launch(Main::class.java).onActivity { main = it }
         return main
