@@ -44,6 +44,8 @@ class StartApp {
 
     private val dir = File(System.getProperty("start.dir", "target/start"))
 
+    private fun waitForText(text: String) = AppRun.waitFor(compose) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
     @Test
     fun start() {
         ApiServer.start(Uri.parse(AppRun.context.getString(R.string.api_base_url)).port)
@@ -56,10 +58,10 @@ class StartApp {
             AppRun.savePng(splash.get(), File(dir, "1-splash.png"))
             val main = checkNotNull(next) { "Splash started no activity" }.setup()
             AppRun.connectNetwork()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText("127.0.0.1").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("127.0.0.1")
             // First run: the terms dialog over the main screen, until it is accepted.
             val accept = main.get().getString(R.string.accept)
-            AppRun.waitFor(compose) { compose.onAllNodesWithText(accept).fetchSemanticsNodes().isNotEmpty() }
+            waitForText(accept)
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "2-terms.png"))
             compose.onNodeWithText(accept).performClick()
             compose.waitForIdle()
@@ -70,15 +72,15 @@ class StartApp {
             AppRun.savePng(main.get(), File(dir, "4-drawer.png"))
 
             compose.onNodeWithText(main.get().getString(R.string.filter_apps)).performClick()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("Mail")
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "5-filter-apps.png"))
 
             ShadowDialog.getLatestDialog().onBackPressed()
             compose.onNode(hasText("Unknown") and hasClickAction()).performClick()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText("Oslo").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("Oslo")
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "6-servers.png"))
             compose.onNodeWithText("Oslo").performClick()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText("UDP").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("UDP")
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "7-protocol.png"))
             ShadowDialog.getLatestDialog().onBackPressed()
             if (ShadowDialog.getLatestDialog().isShowing) ShadowDialog.getLatestDialog().onBackPressed()
@@ -87,7 +89,7 @@ class StartApp {
             compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
             compose.waitForIdle()
             compose.onNodeWithText(main.get().getString(R.string.subscriptions)).performClick()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText("$4.99/month").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("$4.99/month")
             AppRun.savePng(main.get(), File(dir, "8-subscribe.png"))
             main.get().onBackPressed()
             compose.waitForIdle()
@@ -95,26 +97,26 @@ class StartApp {
             compose.onNodeWithContentDescription(main.get().getString(R.string.more_options)).performClick()
             compose.waitForIdle()
             compose.onNodeWithText(main.get().getString(R.string.about)).performClick()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText("v2.1.7").fetchSemanticsNodes().isNotEmpty() }
+            waitForText("v2.1.7")
             AppRun.savePng(main.get(), File(dir, "9-about.png"))
 
             // Six connections counted (as VpnViewModel counts them), the next start asks for a review.
             main.pause().stop().destroy()
             runBlocking { repeat(6) { ReviewSettings.VpnConnectCount.incrementAsync() } }
             val again = Robolectric.buildActivity(Main::class.java).setup()
-            AppRun.waitFor(compose) { compose.onAllNodesWithText(again.get().getString(R.string.rate_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            waitForText(again.get().getString(R.string.rate_dialog_title))
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "10-rate.png"))
 
             // The remote settings name a version above the app's: the update dialog.
             runBlocking { DefaultPreferences.updateSettings(DefaultPreferences.settingsFlow.value.copy(forceUpdate = true, version = BuildConfig.VERSION_CODE + 1), true) }
-            AppRun.waitFor(compose) { compose.onAllNodesWithText(again.get().getString(R.string.update_dialog_title)).fetchSemanticsNodes().isNotEmpty() }
+            waitForText(again.get().getString(R.string.update_dialog_title))
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "11-update.png"))
 
             // No entry of the app opens Import: Main as Android restores it when the app was left there.
             again.pause().stop().destroy()
             val routes = Bundle().apply { putParcelableArrayList(AppRoute::class.java.name, arrayListOf<Route>(AppRoute.Main(), AppRoute.Import())) }
             val restored = Robolectric.buildActivity(Main::class.java).setup(Bundle().apply { putBundle("com.kpstv.navigation.compose", routes) })
-            AppRun.waitFor(compose) { compose.onAllNodesWithText(restored.get().getString(R.string.import_config)).fetchSemanticsNodes().isNotEmpty() }
+            waitForText(restored.get().getString(R.string.import_config))
             AppRun.savePng(restored.get(), File(dir, "12-import.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
