@@ -14,6 +14,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.Key;
 import java.util.Base64;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import javax.crypto.Cipher;
@@ -28,6 +30,8 @@ public final class ApiServer {
     private static final String KEY = "rO0ABXNyAB9qYXZheC5jcnlwdG8uc3BlYy5TZWNyZXRLZXlTcGVjW0cLZuIwYU0CAAJMAAlhbGdvcml0aG10ABJMamF2YS9sYW5nL1N0cmluZztbAANrZXl0AAJbQnhwdAADQUVTdXIAAltCrPMX+AYIVOACAAB4cAAAACCIMvgj3W78vJEAkiTdgdppRPBuOWisbrr83pMbPKWgaQ==";
 
     private static HttpServer server;
+    // Data files served in place of the ones beside this file, until stop(): serve(name, json).
+    private static final Map<String, String> served = new ConcurrentHashMap<>();
 
     public static synchronized void start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -41,6 +45,12 @@ public final class ApiServer {
     public static synchronized void stop() {
         if (server != null) server.stop(0);
         server = null;
+        served.clear();
+    }
+
+    /** Serves json in place of the data file name, as the server's data changes. */
+    public static void serve(String name, String json) {
+        served.put(name, json);
     }
 
     public static void main(String[] args) throws IOException {
@@ -71,7 +81,8 @@ public final class ApiServer {
     }
 
     private static String read(String name) throws IOException {
-        return Files.readString(DATA.resolve(name));
+        String json = served.get(name);
+        return json != null ? json : Files.readString(DATA.resolve(name));
     }
 
     private static String envelope(String result) {

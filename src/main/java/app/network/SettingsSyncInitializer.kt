@@ -8,6 +8,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.veltevik.services.SettingsWorker
+import com.veltevik.services.VpnWorker
 
 class SettingsSyncInitializer(private val context: Context) {
     /**
@@ -26,10 +27,14 @@ class SettingsSyncInitializer(private val context: Context) {
             setConstraints(constraints)
         }
 
+        // The server list is refreshed after it, in the foreground (VpnWorker, which AppBroadcast
+        // cancels by its class name, the tag of every VpnWorker request).
+        val refresh = OneTimeWorkRequest.Builder(VpnWorker::class.java).setConstraints(constraints).build()
+
         // REPLACE cancels any pending or running job with this name, so at most one settings sync
         // exists.
-        WorkManager.getInstance(context).enqueueUniqueWork(
+        WorkManager.getInstance(context).beginUniqueWork(
             "com.veltevik:Settings-Worker", ExistingWorkPolicy.REPLACE, requestBuilder.build()
-        )
+        ).then(refresh).enqueue()
     }
 }

@@ -1,6 +1,8 @@
 package com.veltevik
 
 import android.app.Activity
+import android.app.Application
+import android.app.Notification
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -10,23 +12,29 @@ import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import android.view.Window
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.foreground.SystemForegroundService
 import com.veltevik.ui.activities.Main
 import com.veltevik.ui.activities.Splash
 import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The host's side of a run: starts the app's activities the way Android would, gives it a network
@@ -43,14 +51,38 @@ object AppRun {
         return splash to next?.let { Robolectric.buildActivity(Main::class.java, it) }
     }
 
-    /** Hands an internet-capable network to every network callback the app registered. */
+    /**
+     * Makes the active network internet-capable and validated, and announces it to every network
+     * callback the app registered (onAvailable, onCapabilitiesChanged), as Android does.
+     */
     fun connectNetwork() {
-        val connectivity = shadowOf(context.getSystemService(ConnectivityManager::class.java))
-        val network = ShadowNetwork.newInstance(1)
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        connectivity.setNetworkCapabilities(network, capabilities)
-        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        // A plain network request also asks for a trusted, unrestricted network that is no VPN.
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_VCN_MANAGED)
+            .forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(manager).setNetworkCallbacksEnabled(true)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        idle()
+    }
+
+    /**
+     * Runs WorkManager's foreground service for the starts the app asked for, as Android would;
+     * the notification it showed.
+     */
+    fun runForegroundService(): Notification? {
+        val service = Robolectric.buildService(SystemForegroundService::class.java).create()
+        var shown: Notification? = null
+        generateSequence { shadowOf(context as Application).nextStartedService }
+            .filter { it.component?.className == SystemForegroundService::class.java.name }
+            .forEach {
+                service.withIntent(it).startCommand(0, 1)
+                idle()
+                shown = shown ?: shadowOf(service.get()).lastForegroundNotification
+            }
+        return shown
     }
 
     /** Installs an app on the device, as the filter-apps dialog would find it. */
@@ -84,6 +116,17 @@ object AppRun {
             compose.mainClock.advanceTimeBy(50)
         }
         check(condition()) { "condition not met" }
+    }
+
+    /**
+     * Runs [block] off the main thread and waits for it while the main looper runs: a settings
+     * write queues behind the review count's write, whose update runs on the main looper.
+     */
+    fun <T> await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { block() }
+        repeat(500) { if (!result.isCompleted) { Thread.sleep(10); idle(Duration.ofMillis(10)) } }
+        check(result.isCompleted) { "settings call not done" }
+        return runBlocking { result.await() }
     }
 
     fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)

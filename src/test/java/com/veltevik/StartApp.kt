@@ -1,7 +1,7 @@
 package com.veltevik
 
+import android.app.Notification
 import android.net.Uri
-import android.os.Bundle
 import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -10,13 +10,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.work.WorkManager
 import apiserver.ApiServer
 import app.settings.DefaultPreferences
 import app.settings.ReviewSettings
-import app.ui.screens.AppRoute
-import com.kpstv.navigation.compose.Route
 import com.veltevik.ui.activities.Main
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowDialog
  * lets it hand over to Main, gives the app a network, and writes a PNG of each screen it shows
  * into target/start (or -Dstart.dir): the splash, the first run's terms dialog, the main screen,
  * the open drawer, the filter-apps dialog, the server dialog and its TCP/UDP sheet, the Subscribe
- * and About screens, the rate dialog of a later start, the update dialog that newer remote
- * settings bring, and the Import screen. Run it with ./build.sh -Dtest=StartApp.
+ * and About screens, the rate dialog of a later start, the update dialog that the sync of newer
+ * remote settings brings, and the Import screen that the server dialog opens. It prints what the
+ * app's sync stored. Run it with ./build.sh -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +60,14 @@ class StartApp {
             val main = checkNotNull(next) { "Splash started no activity" }.setup()
             AppRun.connectNetwork()
             waitForText("127.0.0.1")
+            // The app's own sync on that network: the settings and server list it stored, and the
+            // notification of the server refresh (VpnWorker).
+            val sync = { WorkManager.getInstance(AppRun.context).getWorkInfosForUniqueWork("com.veltevik:Settings-Worker").get() }
+            AppRun.waitFor(compose) { sync().all { it.state.isFinished } }
+            println("Settings stored from the API: ${DefaultPreferences.loadSettings()}")
+            val servers = (AppRun.context as App).getComponent().getConfig().database.serverDao()
+            println("Servers in table_vpnconfigs: ${runBlocking { servers.getAll() }.size}")
+            println("VpnWorker's notification: ${AppRun.runForegroundService()?.extras?.getString(Notification.EXTRA_TITLE)}")
             // First run: the terms dialog over the main screen, until it is accepted.
             val accept = main.get().getString(R.string.accept)
             waitForText(accept)
@@ -102,22 +111,28 @@ class StartApp {
 
             // Six connections counted (as VpnViewModel counts them), the next start asks for a review.
             main.pause().stop().destroy()
-            runBlocking { repeat(6) { ReviewSettings.VpnConnectCount.incrementAsync() } }
+            AppRun.await { repeat(6) { ReviewSettings.VpnConnectCount.incrementAsync() } }
             val again = Robolectric.buildActivity(Main::class.java).setup()
             waitForText(again.get().getString(R.string.rate_dialog_title))
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "10-rate.png"))
 
-            // The remote settings name a version above the app's: the update dialog.
-            runBlocking { DefaultPreferences.updateSettings(DefaultPreferences.settingsFlow.value.copy(forceUpdate = true, version = BuildConfig.VERSION_CODE + 1), true) }
-            waitForText(again.get().getString(R.string.update_dialog_title))
+            // Later: the count starts again. The server now names a version above the app's, and
+            // the sync of the next start brings the update dialog.
+            compose.onNodeWithText(again.get().getString(R.string.rate_dialog_later)).performClick()
+            AppRun.waitFor(compose) { AppRun.await { ReviewSettings.VpnConnectCount.getFlow().first() } == 0 }
+            ApiServer.serve("settings.json", File("stubs/apiserver/settings.json").readText()
+                .replace("\"ForceUpdate\": false", "\"ForceUpdate\": true").replace("\"Version\": 217", "\"Version\": ${BuildConfig.VERSION_CODE + 1}"))
+            again.pause().stop().destroy()
+            val third = Robolectric.buildActivity(Main::class.java).setup()
+            waitForText(third.get().getString(R.string.update_dialog_title))
             AppRun.savePng(ShadowDialog.getLatestDialog().window!!, File(dir, "11-update.png"))
 
-            // No entry of the app opens Import: Main as Android restores it when the app was left there.
-            again.pause().stop().destroy()
-            val routes = Bundle().apply { putParcelableArrayList(AppRoute::class.java.name, arrayListOf<Route>(AppRoute.Main(), AppRoute.Import())) }
-            val restored = Robolectric.buildActivity(Main::class.java).setup(Bundle().apply { putBundle("com.kpstv.navigation.compose", routes) })
-            waitForText(restored.get().getString(R.string.import_config))
-            AppRun.savePng(restored.get(), File(dir, "12-import.png"))
+            // The server dialog's entry opens Import.
+            ShadowDialog.getLatestDialog().onBackPressed()
+            compose.onNode(hasText("Unknown") and hasClickAction()).performClick()
+            compose.onNodeWithText(third.get().getString(R.string.import_config)).performClick()
+            compose.waitForIdle()
+            AppRun.savePng(third.get(), File(dir, "12-import.png"))
             println("Screens written to ${dir.absolutePath}")
         } finally {
             ApiServer.stop()

@@ -386,7 +386,7 @@ fun ProfileFields(
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text(text = "Profile name") },
             singleLine = true,
-            colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White)
+            colors = TextFieldDefaults.textFieldColors(textColor = Color.Black, backgroundColor = Color.White, placeholderColor = Color.Gray)
         )
         Spacer(modifier = Modifier.height(25.dp))
         // Tapping anywhere on the row toggles the checkbox.

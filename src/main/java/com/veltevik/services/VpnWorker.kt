@@ -77,13 +77,13 @@ class VpnWorker(
             }
         }
 
-        // A null result, an empty list or any exception all end as an empty list, which takes the
-        // failure branch below.
+        // A null result, a list without enabled servers or any exception all end as an empty list,
+        // which takes the failure branch below. Disabled servers are left out, as the other loads do.
         val servers =
             try {
                 api
                     .fetch()
-                    .result?.map { server -> server.toVpnConfiguration() } ?: listOf()
+                    .result?.filter { it.isEnabled }?.map { server -> server.toVpnConfiguration() } ?: listOf()
             } catch (e: Exception) {
                 Timber.e(e, "Failed to fetch VPN servers from servers for Worker")
                 listOf()
@@ -111,13 +111,14 @@ class VpnWorker(
                 notify(133, builder.build())
             }
 
-            // This returns before insertAll, so stored servers are left untouched when nothing was
+            // This returns before replaceAll, so stored servers are left untouched when nothing was
             // fetched.
             return@supervisorScope Result.failure()
         }
 
-        // Only reached with at least one server.
-        dao.insertAll(servers)
+        // Only reached with at least one server. The fetched list replaces the stored one, so a
+        // refresh does not add the same servers again.
+        dao.replaceAll(servers)
         Result.success()
     }
 }

@@ -3,7 +3,8 @@ package app.ui.screens
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -22,7 +23,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.settings.SetTermsAcceptedJob
 import app.settings.Settings
 import app.viewmodels.VpnViewModel
-import com.kpstv.navigation.compose.Route
 import com.veltevik.App
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
@@ -63,10 +63,13 @@ class ImportScreenTest {
     // The view model writes on the main thread's turn, Room on its own thread.
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5000) { compose.waitForIdle(); condition() }
 
-    // Main as Android restores it when the app was left on the Import screen.
+    // As a user opens it: the top bar's free-servers button (no description) opens the server
+    // dialog, whose entry opens Import.
     private fun openImport(): Main {
-        val routes = Bundle().apply { putParcelableArrayList(AppRoute::class.java.name, arrayListOf<Route>(AppRoute.Main(), AppRoute.Import())) }
-        val activity = Robolectric.buildActivity(Main::class.java).setup(Bundle().apply { putBundle("com.kpstv.navigation.compose", routes) }).get()
+        val activity = Robolectric.buildActivity(Main::class.java).setup().get()
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("")))[2].performClick()
+        compose.onNodeWithText(text(R.string.import_config)).performClick()
+        compose.waitForIdle()
         compose.onNodeWithText(text(R.string.import_config)).assertExists()
         return activity
     }

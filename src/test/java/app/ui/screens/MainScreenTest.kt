@@ -12,12 +12,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.work.WorkManager
 import apiserver.ApiServer
 import app.network.NetworkMonitor
+import app.settings.ReviewSettings
 import app.settings.SetTermsAcceptedJob
 import app.settings.VpnState
 import app.viewmodels.VpnViewModel
 import com.veltevik.AppRun
 import com.veltevik.R
 import com.veltevik.ui.activities.Main
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -72,6 +74,8 @@ class MainScreenTest {
         AppRun.waitFor(compose) { shows(context.getString(R.string.vpn_status_hidden)) }
         compose.onNodeWithText("127.0.0.1").assertDoesNotExist()
         compose.onNodeWithText(context.getString(R.string.status_disconnect)).assertExists()
+        // Connected is counted for the review dialog; that write runs on the main looper: let it end here.
+        AppRun.waitFor(compose) { AppRun.await { ReviewSettings.VpnConnectCount.getFlow().first() } > 0 }
     }
 
     @Test

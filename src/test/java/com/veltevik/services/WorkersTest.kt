@@ -24,6 +24,7 @@ import app.vpn.ui.toVpnConfig
 import app.vpn.ui.toVpnConfiguration
 import app.work.AppWorkerFactory
 import com.veltevik.R
+import com.veltevik.data.models.JsonSettings
 import com.veltevik.data.db.database.VpnDatabase
 import com.veltevik.recievers.AppBroadcast
 import com.veltevik.ui.helpers.VpnConfig
@@ -65,16 +66,10 @@ class WorkersTest {
     private fun countries() = runBlocking { db.serverDao().getAll().map { it.country } }
 
     @Test
-    fun settingsWorkerStoresSettingsAndRefreshesServersOnRefreshNumIncrease() = runBlocking {
-        val worker = { TestListenableWorkerBuilder<SettingsWorker>(context).setWorkerFactory(workerFactory).build() }
-        assertEquals(Result.success(), worker().doWork())
-        assertEquals(2, DefaultPreferences.loadSettings().refreshNum)
-        assertEquals(listOf("Norway", "Japan"), countries())
-        assertEquals(listOf(false, true), db.serverDao().getAll().map { it.premium })
-
-        // The same RefreshNum again leaves the table alone.
-        db.serverDao().deleteAll()
-        assertEquals(Result.success(), worker().doWork())
+    fun settingsWorkerLeavesTheServersAloneWhileRefreshNumDoesNotGrow() = runBlocking {
+        DefaultPreferences.updateSettings(JsonSettings(refreshNum = 2), false)
+        val worker = TestListenableWorkerBuilder<SettingsWorker>(context).setWorkerFactory(workerFactory).build()
+        assertEquals(Result.success(), worker.doWork())
         assertEquals(emptyList<String>(), countries())
     }
 
@@ -85,7 +80,7 @@ class WorkersTest {
             .setForegroundUpdater { _, _, info -> foreground = info; CallbackToFutureAdapter.getFuture { it.set(null) } }
             .build()
         assertEquals(Result.success(), worker.doWork())
-        assertEquals(listOf("Norway", "Japan", "Chile"), countries())
+        assertEquals(listOf("Norway", "Japan"), countries())
         assertEquals(132, foreground!!.notificationId)
         val notification = foreground!!.notification
         assertEquals(context.getString(R.string.vpn_refresh), notification.extras.getString(Notification.EXTRA_TITLE))

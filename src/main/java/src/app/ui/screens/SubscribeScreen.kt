@@ -227,7 +227,7 @@ fun SubscribeContent(billingHelper: BillingHelper, isPurchasing: Boolean, goBack
             Text(
                 text = stringResource(R.string.subscribe_plan_explain, periodLabel(selectedPlan.value?.sku)),
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                color = MaterialTheme.colors.surface.copy(alpha = 0.5f),
+                color = MaterialTheme.colors.onSurface.copy(alpha = 0.5f),
                 fontSize = (explainStyle.fontSize.value / LocalDensity.current.fontScale).sp,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,

@@ -16,6 +16,7 @@ import app.settings.VpnState
 import app.viewmodels.VpnViewModel
 import app.viewmodels.connectionStatus
 import app.vpn.ui2.ConnectionStatus
+import com.veltevik.AppRun
 import engine.VpnEngine
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -62,7 +63,7 @@ class VpnActivityHelperTest {
         fail("condition not met")
     }
 
-    private fun lastSaved() = runBlocking { VpnConfigFlow(Settings.dataStore.data).first() }
+    private fun lastSaved() = AppRun.await { VpnConfigFlow(Settings.dataStore.data).first() }
 
     @After
     fun stop() {
@@ -75,7 +76,7 @@ class VpnActivityHelperTest {
 
     @Test
     fun connectGoesThroughConsentAndConnectingToConnectedAndDisconnectToasts() {
-        runBlocking { DisallowedAppsSetJob(setOf("com.example.bank")) }
+        AppRun.await { DisallowedAppsSetJob(setOf("com.example.bank")) }
         startActivity()
         val viewModel = helper.viewModel
         viewModel.setVpnConfig(good)
@@ -135,7 +136,7 @@ class VpnActivityHelperTest {
 
     @Test
     fun autoConnectConnectsTheLastConfigAtStart() {
-        runBlocking { SetVpnAutoConnectJob(true) }
+        AppRun.await { SetVpnAutoConnectJob(true) }
         Settings.setLastVpnConfig(good)
         waitFor { lastSaved() == good }
         ShadowVpnService.setPrepareResult(null)
@@ -144,7 +145,7 @@ class VpnActivityHelperTest {
             waitFor { helper.viewModel.state.value is VpnState.Connected }
             assertEquals(good, helper.currentConfig())
         } finally {
-            runBlocking { SetVpnAutoConnectJob(false) }
+            AppRun.await { SetVpnAutoConnectJob(false) }
         }
     }
 }
