@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onLast
@@ -164,6 +165,8 @@ class ImportScreenTest {
     @Test
     fun learnMoreOpensTheGuideAndHidesTheTip() {
         val activity = openImport()
+        // The tip shows once the stored setting is read.
+        waitFor { compose.onAllNodesWithText(text(R.string.learn_more)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text(R.string.learn_more)).performClick()
         assertEquals(Uri.parse(text(R.string.app_import_server)), shadowOf(activity).nextStartedActivity.data)
         waitFor { runBlocking { Settings.ImportServerTipShownSetting.getFlow().first() } }
