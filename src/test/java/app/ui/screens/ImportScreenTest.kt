@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
@@ -72,6 +73,9 @@ class ImportScreenTest {
         compose.onNodeWithText(text(R.string.import_config)).performClick()
         compose.waitForIdle()
         compose.onNodeWithText(text(R.string.import_config)).assertExists()
+        // The saved profiles arrive from the database after the screen shows.
+        saved().lastOrNull()?.let { last -> waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(last.profileName)) }.isSuccess } }
+        compose.onNode(hasScrollAction()).performScrollToIndex(0)
         return activity
     }
 
