@@ -120,7 +120,8 @@ object AppRun {
 
     /**
      * Runs [block] off the main thread and waits for it while the main looper runs: a settings
-     * write queues behind the review count's write, whose update runs on the main looper.
+     * write queues behind the review count's write, whose update runs on the main looper, and a
+     * store first read on the main thread and left half done at a test's end stays locked.
      */
     fun <T> await(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.IO).async { block() }

@@ -20,6 +20,7 @@ import apiserver.ApiServer
 import app.network.NetworkMonitor
 import app.settings.ReviewSettings
 import app.viewmodels.VpnViewModel
+import com.veltevik.AppRun
 import com.veltevik.R
 import com.veltevik.ui.activities.Main
 import com.veltevik.ui.helpers.VpnConfig
@@ -27,11 +28,7 @@ import engine.VpnEngine
 import java.time.Duration
 import java.net.ServerSocket
 import kotlin.concurrent.thread
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,14 +81,6 @@ class ServerDialogTest {
         condition()
     }
 
-    // Off the main thread, awaited while the main looper runs: a settings store first read on the
-    // main thread and left half done when a test ends stays locked for the tests after it.
-    private fun <T> await(block: suspend () -> T): T {
-        val result = CoroutineScope(Dispatchers.IO).async { block() }
-        waitFor { result.isCompleted }
-        return runBlocking { result.await() }
-    }
-
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     // A network comes up; NetworkMonitor probes the stand-in server on it.
@@ -132,7 +121,7 @@ class ServerDialogTest {
     @Test
     fun theRingConnectsThroughConnectingAndTheButtonDisconnects() {
         networkUp()
-        val connections = await { ReviewSettings.VpnConnectCount.getFlow().first() }
+        val connections = AppRun.await { ReviewSettings.VpnConnectCount.getFlow().first() }
         viewModel().setVpnConfig(VpnConfig("free-user", "free-pass", "client\nremote 127.0.0.1 1194\n", "Norway", "Oslo", "no", "insecure", "UDP"))
         rule.onNode(hasText("Norway") and hasClickAction()).performClick()
         // Connecting: the button is off, then the IP text hides and the button disconnects.
@@ -141,7 +130,7 @@ class ServerDialogTest {
         assertEquals("CONNECTED", VpnEngine.state)
         // The connection counts towards the review dialog (read afresh: one read may miss a write).
         var counted = connections
-        repeat(50) { if (counted == connections) counted = await { ReviewSettings.VpnConnectCount.getFlow().first() } }
+        repeat(50) { if (counted == connections) counted = AppRun.await { ReviewSettings.VpnConnectCount.getFlow().first() } }
         assertTrue(counted > connections)
         rule.onNodeWithText("Disconnect").performClick()
         waitFor { shown("Connect") }
