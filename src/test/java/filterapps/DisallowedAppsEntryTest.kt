@@ -47,8 +47,15 @@ class DisallowedAppsEntryTest {
                 DisallowedAppsEntry { changes++ }
             }
         }
+        showDialog(leftOut = 1)
+    }
+
+    private fun showDialog(leftOut: Int) {
         rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
-        rule.waitUntil(5000) { rule.onAllNodesWithText("Mail").fetchSemanticsNodes().isNotEmpty() }
+        // The app list and the saved set load on their own; the count is right only once both have
+        // arrived.
+        val enabled = "VPN is enabled for ${installedPackages().size - leftOut} apps"
+        rule.waitUntil(5000) { rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun install(packageName: String, label: String) {
@@ -89,7 +96,7 @@ class DisallowedAppsEntryTest {
         rule.onNodeWithText("Save").performClick()
         saved(installedPackages())
 
-        rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
+        showDialog(leftOut = installedPackages().size)
         rule.onNodeWithContentDescription("select all").performClick()
         rule.onNodeWithText("Save").performClick()
         saved(emptySet())
