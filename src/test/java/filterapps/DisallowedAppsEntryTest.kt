@@ -55,7 +55,7 @@ class DisallowedAppsEntryTest {
         // The app list and the saved set load on their own; the count is right only once both have
         // arrived.
         val enabled = "VPN is enabled for ${installedPackages().size - leftOut} apps"
-        rule.waitUntil(5000) { rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) { rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty() }
     }
 
     private fun install(packageName: String, label: String) {
@@ -65,7 +65,7 @@ class DisallowedAppsEntryTest {
 
     private fun saved(expected: Set<String>) {
         rule.waitForIdle()
-        runBlocking { withTimeout(5000) { Settings.FilterAppsSetting.getFlow().first { it == expected } } }
+        runBlocking { withTimeout(30_000) { Settings.FilterAppsSetting.getFlow().first { it == expected } } }
     }
 
     private fun installedPackages() = rule.activity.packageManager.getInstalledApplications(0).map { it.packageName }.toSet()

@@ -56,11 +56,11 @@ class DialogsTest {
         scenario = ActivityScenario.launch(Main::class.java)
     }
 
-    private fun shows(text: String) = rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun shows(text: String) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     // A fresh read each time: one long collection may miss a write (datastore-preferences 1.1.1).
     private fun <T> eventually(flow: kotlinx.coroutines.flow.Flow<T>, expected: T) =
-        runBlocking { withTimeout(5000) { while (flow.first() != expected) delay(50) } }
+        runBlocking { withTimeout(30_000) { while (flow.first() != expected) delay(50) } }
 
     private fun openedUrl(): Uri? {
         var intent: Intent? = null

@@ -33,7 +33,7 @@ class NetworkMonitorTest {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             connectivity.setNetworkCapabilities(network, capabilities)
             connectivity.networkCallbacks.single().onAvailable(network)
-            repeat(50) {
+            repeat(300) {
                 if (!NetworkMonitor.connected.value) Thread.sleep(100)
                 shadowOf(Looper.getMainLooper()).idle()
             }

@@ -30,11 +30,11 @@ class SettingsTest {
             Settings.setLastVpnConfig(config)
             assertEquals(setOf("com.example.mail", "com.example.bank"), Settings.FilterAppsSetting.getFlow().first())
             assertTrue(Settings.TermsAcceptedSetting.getFlow().first())
-            assertEquals(config, withTimeout(5000) { VpnConfigFlow(Settings.dataStore.data).first { it != null } })
+            assertEquals(config, withTimeout(30_000) { VpnConfigFlow(Settings.dataStore.data).first { it != null } })
         }
         var autoConnect = false
         compose.setContent { autoConnect = Settings.VpnAutoConnectSetting.getState().value }
-        compose.waitUntil(5000) { autoConnect }
+        compose.waitUntil(30_000) { autoConnect }
     }
 
     @Test

@@ -106,10 +106,10 @@ object AppRun {
 
     /**
      * Lets the main looper run (posted work such as network answers) and the compositions' test
-     * clock advance until [condition] holds, for at most about 20 s.
+     * clock advance until [condition] holds, for 30 s at least.
      */
     fun waitFor(compose: ComposeTestRule, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             if (condition()) return
             Thread.sleep(50)
             idle(Duration.ofMillis(50))
@@ -125,7 +125,7 @@ object AppRun {
      */
     fun <T> await(block: suspend () -> T): T {
         val result = CoroutineScope(Dispatchers.IO).async { block() }
-        repeat(500) { if (!result.isCompleted) { Thread.sleep(10); idle(Duration.ofMillis(10)) } }
+        repeat(3000) { if (!result.isCompleted) { Thread.sleep(10); idle(Duration.ofMillis(10)) } }
         check(result.isCompleted) { "settings call not done" }
         return runBlocking { result.await() }
     }

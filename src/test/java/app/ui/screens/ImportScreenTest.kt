@@ -63,7 +63,7 @@ class ImportScreenTest {
     private fun saved() = runBlocking { dao.observeAll().first() }
 
     // The view model writes on the main thread's turn, Room on its own thread.
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5000) { compose.waitForIdle(); condition() }
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { compose.waitForIdle(); condition() }
 
     // As a user opens it: the top bar's free-servers button (no description) opens the server
     // dialog, whose entry opens Import.

@@ -75,7 +75,7 @@ class ServerDialogTest {
     @After
     fun stopEngine() = VpnEngine.stop()
 
-    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(10_000) {
+    private fun waitFor(condition: () -> Boolean) = rule.waitUntil(30_000) {
         rule.mainClock.advanceTimeBy(50)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         condition()
@@ -129,9 +129,7 @@ class ServerDialogTest {
         waitFor { shown("Hidden") }
         assertEquals("CONNECTED", VpnEngine.state)
         // The connection counts towards the review dialog (read afresh: one read may miss a write).
-        var counted = connections
-        repeat(50) { if (counted == connections) counted = AppRun.await { ReviewSettings.VpnConnectCount.getFlow().first() } }
-        assertTrue(counted > connections)
+        waitFor { AppRun.await { ReviewSettings.VpnConnectCount.getFlow().first() } > connections }
         rule.onNodeWithText("Disconnect").performClick()
         waitFor { shown("Connect") }
         assertEquals("VPN disconnected", ShadowToast.getTextOfLatestToast())

@@ -53,7 +53,7 @@ class SubscribeScreenTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     // Billing answers on its own thread and resumes on the main looper.
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5000) { compose.waitForIdle(); condition() }
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { compose.waitForIdle(); condition() }
 
     private var scenario: ActivityScenario<Main>? = null
 

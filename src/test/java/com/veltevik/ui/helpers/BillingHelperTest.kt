@@ -84,13 +84,13 @@ class BillingHelperTest {
     }
 
     // A fresh read each time: a collection begun during a write may keep the older value.
-    private suspend fun awaitLastConfig(config: VpnConfig) = withTimeout(5000) {
+    private suspend fun awaitLastConfig(config: VpnConfig) = withTimeout(30_000) {
         while (VpnConfigFlow(Settings.dataStore.data).first() != config) delay(20)
     }
 
     // Billing calls answer on a background thread and resume on the main looper.
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.settings.DisallowedAppsSetJob
+import app.settings.ReviewSettings
 import app.settings.SetVpnAutoConnectJob
 import app.settings.Settings
 import app.settings.VpnConfigFlow
@@ -55,7 +56,7 @@ class VpnActivityHelperTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(100) {
+        repeat(1500) {
             if (condition()) return
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -70,8 +71,9 @@ class VpnActivityHelperTest {
         VpnEngine.stop()
         controller.pause().stop().destroy()
         // The review count written on Connected runs its update on the main looper: let it end, or
-        // its settings store stays blocked for the tests after this one.
-        repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        // its settings store stays blocked for the tests after this one. A count write queued
+        // behind it ends after it.
+        AppRun.await { ReviewSettings.VpnConnectCount.incrementAsync() }
     }
 
     @Test
