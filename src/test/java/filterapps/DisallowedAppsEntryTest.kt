@@ -3,6 +3,7 @@ package filterapps
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -53,9 +54,14 @@ class DisallowedAppsEntryTest {
     private fun showDialog(leftOut: Int) {
         rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
         // The app list and the saved set load on their own; the count is right only once both have
-        // arrived.
+        // arrived. The rule resumes their loads on the IO threads that answered them, and the notice
+        // of those writes is sent here: Compose's own sender runs on AndroidUiDispatcher, one per
+        // JVM, which an earlier test's end can leave stalled.
         val enabled = "VPN is enabled for ${installedPackages().size - leftOut} apps"
-        rule.waitUntil(30_000) { rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(30_000) {
+            Snapshot.sendApplyNotifications()
+            rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     private fun install(packageName: String, label: String) {
