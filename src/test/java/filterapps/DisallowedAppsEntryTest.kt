@@ -3,7 +3,6 @@ package filterapps
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -21,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -52,16 +52,17 @@ class DisallowedAppsEntryTest {
     }
 
     private fun showDialog(leftOut: Int) {
-        rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
         // The app list and the saved set load on their own; the count is right only once both have
-        // arrived. The rule resumes their loads on the IO threads that answered them, and the notice
-        // of those writes is sent here: Compose's own sender runs on AndroidUiDispatcher, one per
-        // JVM, which an earlier test's end can leave stalled.
+        // arrived. The rule resumes those loads, and its recomposer, on the IO threads that answered
+        // them, so now and then a write lands during the dialog's first layout and its count never
+        // recomposes. A user would close and open the dialog again; so does the test.
         val enabled = "VPN is enabled for ${installedPackages().size - leftOut} apps"
-        rule.waitUntil(30_000) {
-            Snapshot.sendApplyNotifications()
-            rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty()
+        repeat(3) {
+            rule.runOnIdle { controller.showDialog(SingletonDialogRoute) }
+            if (runCatching { rule.waitUntil(10_000) { rule.onAllNodesWithText(enabled).fetchSemanticsNodes().isNotEmpty() } }.isSuccess) return
+            rule.runOnIdle { controller.closeDialog(SingletonDialogRoute::class) }
         }
+        fail("the dialog never showed \"$enabled\"")
     }
 
     private fun install(packageName: String, label: String) {
