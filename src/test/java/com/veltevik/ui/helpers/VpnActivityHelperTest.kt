@@ -45,6 +45,9 @@ class VpnActivityHelperTest {
 
     // As Main does: the helper before the activity starts, its receiver, waitRetrieve, observeState.
     private fun startActivity() {
+        // The store's first read happens now, before the app's first write: DataStore 1.1.1 can fail
+        // a first read that meets the write creating its file (FileNotFoundException).
+        lastSaved()
         controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
         helper = VpnActivityHelper(activity)
