@@ -10,13 +10,16 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import app.filterapps.AppsDialogLoader
 import app.filterapps.SingletonDialogRoute
 import app.settings.DisallowedAppsSetJob
 import app.settings.Settings
 import app.ui.screens.AppRoute
 import com.kpstv.navigation.compose.ComposeNavigator
 import com.kpstv.navigation.compose.rememberController
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -108,6 +111,19 @@ class DisallowedAppsEntryTest {
         rule.onNodeWithText("Save").performClick()
         saved(emptySet())
         rule.runOnIdle { assertEquals(2, changes) }
+    }
+
+    @Test
+    fun aNewlySavedSetReplacesTheLoadedSelection() = runBlocking {
+        val savedApps = ArrayList<String>()
+        val selection = mutableListOf<String>()
+        val loader = launch { AppsDialogLoader(savedApps, selection).load() }
+        withTimeout(30_000) { while (selection.isEmpty()) delay(10) }
+        DisallowedAppsSetJob(setOf("com.example.bank", "com.example.mail"))
+        withTimeout(30_000) { while ("com.example.mail" !in selection) delay(10) }
+        loader.cancel()
+        assertEquals(listOf("com.example.bank", "com.example.mail"), selection.sorted())
+        assertEquals(selection, savedApps)
     }
 
     @Test

@@ -591,7 +591,7 @@ public final class AppComponent extends BaseComponent {
         // The impression emitter is cached, so appOpenLoader and any other user share one emitter
         // over the two impression sinks.
         this.impressionEmitter = !(unscoped instanceof DoubleCheck) ? new DoubleCheck<>(unscoped) : unscoped;
-        this.listenerModuleProvider = InstanceFactory.of(null);
+        this.listenerModuleProvider = InstanceFactory.of(listenerModule);
         this.networkStateTracker = new NetworkStateTrackerFactory(coreModule.appContext);
         this.taskRunner = new TaskRunnerFactory(coreModule.appContext, coreModule.executor, QueueDefaults.INSTANCE, coreModule.handlerRegistry, coreModule.fragmentState, coreModule.pendingTasks, TaskDefaults.INSTANCE);
         // This combines the shared executor, the network state tracker and the task runner. None

@@ -19,10 +19,11 @@ internal class AppsDialogLoader(
         private val appsState: MutableList<String>
     ) : FlowCollector<Set<String>> {
         /**
-         * Appends without clearing, so a package present in several emissions is added again each
-         * time.
+         * Each emitted set replaces what both lists held.
          */
         private fun collect(newApps: Set<String>) {
+            selectedApps.clear()
+            appsState.clear()
             selectedApps.addAll(newApps)
             appsState.addAll(newApps)
         }

@@ -57,8 +57,11 @@ object NetworkMonitor {
                     val socketAddress = InetSocketAddress(target, port)
                     // Waits at most 1500 ms for the connect; any IOException leaves connected
                     // false and the network out of the set.
-                    socket.connect(socketAddress, 1500)
-                    socket.close()
+                    try {
+                        socket.connect(socketAddress, 1500)
+                    } finally {
+                        socket.close()
+                    }
                     connected = true
 
                 } catch (e: IOException) {
@@ -77,8 +80,10 @@ object NetworkMonitor {
         }
 
         override fun onLost(network: Network) {
-            availableNetworks.clear()
-            updateConnectedState()
+            CoroutineScope(Dispatchers.Main).launch {
+                availableNetworks.remove(network)
+                updateConnectedState()
+            }
         }
     }
 

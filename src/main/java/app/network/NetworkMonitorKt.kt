@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlin.reflect.KClass
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import logging.Logger as AppLogger
 
 /**
@@ -25,11 +26,13 @@ suspend fun safeNetworkAccessor(exceptions: Array<KClass<out Exception>> = array
     // Already online after the one-second pause: returns without running block again.
     if (state.value) return
 
-    // StateFlow collection never completes, so this suspends until cancelled.
-    state.collect(RetryCollector(block, exceptions))
+    // Collects until block succeeds on a return of the network, then returns.
+    val collector = RetryCollector(block, exceptions)
+    state.first { collector.emit(it); collector.succeeded }
 }
 
 internal class RetryCollector(private val block: suspend () -> Unit, private val exceptions: Array<KClass<out Exception>>) : FlowCollector<Boolean> {
+    var succeeded = false
 
     /**
      * StateFlow skips equal values, so block reruns only on a change to true; false is ignored.
@@ -39,6 +42,7 @@ internal class RetryCollector(private val block: suspend () -> Unit, private val
             try {
                 AppLogger.log("Restoring")
                 block()
+                succeeded = true
             } catch (e: IOException) {
                 if (exceptions.contains(e::class)) throw e
                 AppLogger.log("Failed again")

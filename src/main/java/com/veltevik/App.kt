@@ -291,8 +291,9 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
                     adLoader.p4(orientation)
                     adLoader.R1(uh_2(loadCallback, adUnitId))
                     adLoader.U1(requestMapper.a(context, adRequest))
-                }
+                } else isLoading = false
             } catch (e: RemoteException) {
+                isLoading = false
                 e1_2.l("#007 Could not call remote method.", e)
             }
         }

@@ -51,7 +51,6 @@ fun <T> AnimatedSwipeDismiss(
     ) {
         SwipeToDismiss(
             state = dismissState,
-            modifier = modifier,
             directions = dismissDirections,
             background = { background(isDismissed) },
             dismissContent = { content(isDismissed) }

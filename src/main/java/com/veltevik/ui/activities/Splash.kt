@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.veltevik.R
 import app.network.UrlLauncher as InsetsHelper
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ class Splash : AppCompatActivity() {
         version.text = "v2.1.7"
 
         // Delay for 800ms and go to main
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(800L)
             val intent = Intent(this@Splash, Main::class.java)
             startActivity(intent)
