@@ -1,7 +1,7 @@
 package core
 
 import android.app.Activity
-import app.vpn.ui2.InterstitialAdManager
+import app.vpn.ui.InterstitialAdManager
 
 /**
  * What the screens use of the activity they run in: its interstitial ads.

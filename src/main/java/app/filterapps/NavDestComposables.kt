@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.veltevik.R
 import com.kpstv.navigation.compose.ComposeNavigator
 import com.kpstv.navigation.compose.ComposeNavigatorKt
-import app.vpn.ui2.TextButton
+import app.vpn.ui.TextButton
 import app.component.un0
 import a0.*
 import j0.*

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.vpn.ui2.TextButton
+import app.vpn.ui.TextButton
 import com.veltevik.R
 
 /**

@@ -10,7 +10,7 @@ import app.settings.ReviewSettings
 import app.settings.Settings
 import app.settings.VpnConfigFlow
 import app.settings.VpnState
-import app.vpn.ui2.ConnectionStatus
+import app.vpn.ui.ConnectionStatus
 import com.veltevik.ui.helpers.VpnConfig
 import engine.VpnEngine
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
-import app.vpn.ui2.TooltipIconButton
+import app.vpn.ui.TooltipIconButton
 import d1.unpackColor
 import n0.call
 

@@ -8,8 +8,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalInspectionMode
-import app.vpn.ui2.BottomSheet
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheet
+import app.vpn.ui.BottomSheetState
 import com.kpstv.navigation.compose.a
 
 @Composable

@@ -1,7 +1,7 @@
 package app.ui.protocol
 
 import androidx.activity.OnBackPressedCallback
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 
 /**
  * Starts enabled. BaseBottomSheet then keeps `isEnabled` in step with the sheet's visibility.

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.a1_2
 import app.ui.theme.AccentColor
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.R
 import com.veltevik.data.models.VpnConfiguration
 import androidx.compose.runtime.Composer

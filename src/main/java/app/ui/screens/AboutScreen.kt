@@ -42,8 +42,8 @@ import androidx.fragment.app.a1_2
 import com.veltevik.R
 import com.onesignal.x1_2
 
-import app.vpn.ui2.TitledActionRow
-import app.vpn.ui2.TooltipIconButton
+import app.vpn.ui.TitledActionRow
+import app.vpn.ui.TooltipIconButton
 import theme.HeaderContentColor
 import theme.VersionTextColor
 

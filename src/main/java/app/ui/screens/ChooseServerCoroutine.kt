@@ -3,7 +3,7 @@ package app.ui.screens
 import android.content.Context
 import app.network.NetworkMonitor
 import app.viewmodels.VpnViewModel
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.R
 import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig

@@ -12,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.painter.Painter
 import app.viewmodels.VpnViewModel
-import app.vpn.ui2.ConnectionStatus
-import app.vpn.ui2.InterstitialAdManager
-import app.vpn.ui2.TitledActionRow
+import app.vpn.ui.ConnectionStatus
+import app.vpn.ui.InterstitialAdManager
+import app.vpn.ui.TitledActionRow
 import com.android.billingclient.api.SkuDetails
 import com.veltevik.ui.helpers.VpnConfig
 import kotlinx.coroutines.flow.StateFlow

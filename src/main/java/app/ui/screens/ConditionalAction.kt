@@ -1,6 +1,6 @@
 package app.ui.screens
 
-import app.vpn.ui2.ConnectionStatus
+import app.vpn.ui.ConnectionStatus
 
 class ConditionalAction(
     private val status: ConnectionStatus,

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
 
 class ConfigSelectedHandler(

@@ -60,10 +60,10 @@ import app.util.ToastUtils
 import app.viewmodels.ImportViewModel
 import app.network.PemPatterns
 import app.vpn.ui.clickable as noRippleClickable
-import app.vpn.ui2.ConfigurationItem
-import app.vpn.ui2.Snackbar
-import app.vpn.ui2.TextButton
-import app.vpn.ui2.TitledActionRow as TopBar
+import app.vpn.ui.ConfigurationItem
+import app.vpn.ui.Snackbar
+import app.vpn.ui.TextButton
+import app.vpn.ui.TitledActionRow as TopBar
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import java.io.BufferedReader

@@ -57,10 +57,10 @@ import com.veltevik.R
 import com.veltevik.ui.helpers.VpnConfig
 import com.kpstv.navigation.compose.c
 import com.onesignal.x1_2
-import app.vpn.ui2.ConnectionStatus
-import app.vpn.ui2.InterstitialAdManager
-import app.vpn.ui2.TextButton
-import app.vpn.ui2.BannerAdSection
+import app.vpn.ui.ConnectionStatus
+import app.vpn.ui.InterstitialAdManager
+import app.vpn.ui.TextButton
+import app.vpn.ui.BannerAdSection
 import filterapps.DisallowedAppsEntry
 import app.filterapps.ReviewDialogScreen
 import app.filterapps.TermsDialogGuarded

@@ -17,7 +17,7 @@ import app.viewmodels.ImportViewModel
 import app.viewmodels.VpnViewModel
 import app.viewmodels.connectionStatus
 import app.vpn.ui.navigateSafely
-import app.vpn.ui2.LoadingScreen
+import app.vpn.ui.LoadingScreen
 import com.kpstv.navigation.compose.findComposeNavigator
 import com.kpstv.navigation.compose.rememberController
 import com.veltevik.App

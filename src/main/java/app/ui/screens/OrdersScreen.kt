@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.vpn.ui2.TitledActionRow
+import app.vpn.ui.TitledActionRow
 import com.veltevik.R
 import com.veltevik.ui.helpers.BillingHelper
 import java.text.DateFormat

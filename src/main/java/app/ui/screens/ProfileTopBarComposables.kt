@@ -65,7 +65,7 @@ object ProfileTopBarComposables {
             composer.e()
         } else {
 
-        val interstitialAdManager = app.vpn.ui2.InterstitialAdManager(Activity())
+        val interstitialAdManager = app.vpn.ui.InterstitialAdManager(Activity())
         val navController = d3.a_2.b(null)
         composer.f(1729797275)
         val owner = j4.a_2.a(composer)

@@ -22,8 +22,8 @@ import app.network.NetworkMonitor
 import app.viewmodels.VpnViewModel
 import app.vpn.data.VpnRepository
 import app.vpn.data.VpnState
-import app.vpn.ui2.BottomSheetState
-import app.vpn.ui2.TextButton
+import app.vpn.ui.BottomSheetState
+import app.vpn.ui.TextButton
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.kpstv.navigation.compose.ComposeNavigator
 import com.veltevik.App

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
 import app.vpn.data.VpnState as ConfigListLookup
 import app.ui.screens.ProfileItem as ScreenMode

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 import app.viewmodels.ImportViewModel
-import app.vpn.ui2.LocalServerItem
-import app.vpn.ui2.SwipeToDeleteContainer
+import app.vpn.ui.LocalServerItem
+import app.vpn.ui.SwipeToDeleteContainer
 import com.veltevik.data.models.LocalConfiguration
 
 /**

@@ -2,8 +2,8 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 import app.viewmodels.VpnViewModel
-import app.vpn.ui2.ConnectionStatus
-import app.vpn.ui2.VerticalCircularBox
+import app.vpn.ui.ConnectionStatus
+import app.vpn.ui.VerticalCircularBox
 import com.veltevik.ui.helpers.VpnConfig
 
 /**

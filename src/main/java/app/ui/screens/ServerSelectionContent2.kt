@@ -12,13 +12,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.R
 import com.veltevik.data.models.VpnConfiguration
 import app.vpn.data.VpnState as ConfigListLookup
 import app.ui.screens.ProfileItem as ScreenMode
-import app.vpn.ui2.TitledActionRow as TopBar
-import app.vpn.ui2.BannerAdSection
+import app.vpn.ui.TitledActionRow as TopBar
+import app.vpn.ui.BannerAdSection
 import androidx.compose.runtime.currentComposer
 
 @Composable

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.vpn.ui2.TitledActionRow as TopBar
+import app.vpn.ui.TitledActionRow as TopBar
 import app.ui.theme.FeatureIconColor
 import app.ui.theme.PlanBorderColor
 import app.ui.theme.SubscribeButtonColor

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.vpn.ui2.ErrorScreenUi
+import app.vpn.ui.ErrorScreenUi
 import com.veltevik.R
 import androidx.compose.ui.unit.dp
 import n0.call

@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.ui.protocol.showProtocolSheet
 import app.vpn.data.VpnState
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 import com.google.accompanist.swiperefresh.SwipeRefresh

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.vpn.data.VpnState
-import app.vpn.ui2.BottomSheetState
+import app.vpn.ui.BottomSheetState
 import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 import com.google.accompanist.swiperefresh.SwipeRefreshState

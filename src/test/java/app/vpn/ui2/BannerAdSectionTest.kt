@@ -1,4 +1,4 @@
-package app.vpn.ui2
+package app.vpn.ui
 
 import android.view.View
 import android.view.ViewGroup

@@ -1,4 +1,4 @@
-package app.vpn.ui2
+package app.vpn.ui
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

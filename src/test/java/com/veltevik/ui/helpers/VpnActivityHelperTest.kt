@@ -16,7 +16,7 @@ import app.settings.VpnConfigFlow
 import app.settings.VpnState
 import app.viewmodels.VpnViewModel
 import app.viewmodels.connectionStatus
-import app.vpn.ui2.ConnectionStatus
+import app.vpn.ui.ConnectionStatus
 import com.veltevik.AppRun
 import engine.VpnEngine
 import java.time.Duration

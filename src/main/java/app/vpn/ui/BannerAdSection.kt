@@ -1,0 +1,89 @@
+package app.vpn.ui
+
+import a0.q1_2
+import android.content.Context
+import androidx.compose.ui.platform.h1_2
+import app.settings.DefaultPreferences
+import com.veltevik.data.models.JsonSettings
+import j0.d5_2
+import n0.h2_2
+import n0.s1_2
+import rc.x0_2
+import rg.m_2
+import n0.*
+import wf.*
+import y0.*
+
+object BannerAdSection {
+  fun showBannerAd(modifier: y0.j_2?, composer: n0.g_2, changed: Int, default: Int) {
+    var it: y0.j_2? = modifier
+    var dirty: Int = changed
+    val restartComposer: n0.g_2 = composer.u(-974399290)
+    val defaultModifier: Int = default and 1
+    // Bit flags recording which arguments changed.
+    if (defaultModifier != 0) {
+      dirty = changed or 6
+    } else if ((changed and 0b1110) == 0) {
+      dirty = (if (restartComposer.L(modifier)) 4 else 2) or changed
+    }
+    // Skips the body only when the modifier slot holds 2 (unchanged), the low bit is clear, and
+    // the composer allows skipping.
+    if ((dirty and 0b1011) != 2 || !restartComposer.A()) {
+      if (defaultModifier != 0) {
+        it = y0.j_2.a_2.B
+      }
+      val settingsState: h2_2<JsonSettings> = androidx.activity.l_2.f(DefaultPreferences.settingsFlow, null, restartComposer, 8, 1)
+      // In inspection mode no ad view is created.
+      if (restartComposer.F(h1_2.a_5) as Boolean) {
+        // Placeholder shown in inspection mode.
+        restartComposer.f(829275938)
+        val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)
+        d5_2.c("Advert Here", x0_2.p(f6.j_2.g(fillWidth, d1.t_2.e, null, 2), 2f, 6), d1.t_2.d, 0L, null, null, null, 0L, null, j2.c_2(3), 0L, 0, false, 0, null, null, restartComposer, 390, 0, 65016)
+        restartComposer.E()
+      } else if (!m_2.r(settingsState.getValue().admobBanner) && !DefaultPreferences.hasPurchased()) {
+        restartComposer.f(829276324)
+        val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)
+        restartComposer.f(1157296644)
+        val settingsChanged: Boolean = restartComposer.L(settingsState)
+        var factory: Any? = restartComposer.g()
+        // The factory is remembered and rebuilt only when settingsState changes or the slot is
+        // still empty.
+        if (settingsChanged || factory === n0.g_2.a_2.b) {
+          factory = object : ig.l_2<Context, r9.i_2> {
+            override fun Y(context: Context): r9.i_2 {
+              val adView: r9.i_2 = r9.g_2(context)
+              adView.setAdSize(r9.f_2.h)
+              // The unit id is read once, when the view is created, and not on later
+              // recompositions.
+              adView.setAdUnitId(settingsState.getValue().admobBanner)
+              adView.a(r9.e_2(r9.e_2.a_2()))
+              return adView
+            }
+          }
+          restartComposer.x(factory)
+        }
+        restartComposer.E()
+        n2.d_2.a(factory as ig.l_2<Context, r9.i_2>, fillWidth, null, restartComposer, 0, 4)
+        restartComposer.E()
+      } else {
+        // An empty group keeps the group structure the same on every branch.
+        restartComposer.f(829276668)
+        restartComposer.E()
+      }
+    } else {
+      restartComposer.e()
+    }
+    val endRestartGroup: s1_2? = restartComposer.N()
+    if (endRestartGroup != null) {
+      val finalModifier: y0.j_2? = it
+      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
+        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+          // Restarts with the original arguments and the low flag bit set.
+          showBannerAd(finalModifier, nestedComposer, changed or 1, default)
+          return wf.k_2.a
+        }
+      })
+    }
+  }
+
+}

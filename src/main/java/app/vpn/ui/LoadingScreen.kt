@@ -1,0 +1,37 @@
+package app.vpn.ui
+
+import app.network.NetworkMonitor
+import n0.s1_2
+import n0.*
+import wf.*
+
+object LoadingScreen {
+  fun showLoading(composer: n0.g_2, changed: Int) {
+    val restartComposer: n0.g_2 = composer.u(-1049249839)
+    // Skips the body when no flags are set and the composer allows skipping.
+    if (changed == 0 && restartComposer.A()) {
+      restartComposer.e()
+    } else {
+      // Collects NetworkMonitor.connected as state, so each change recomposes this body.
+      val connectedState = androidx.activity.l_2.f(NetworkMonitor.connected, null, restartComposer, 8, 1)
+      val isConnected: Boolean = connectedState.getValue() as Boolean
+      val noNetwork: Boolean = !isConnected
+      val enter = v.a0_2.c(null, 0.0f, 3)
+      val exit = v.a0_2.d(null, 0.0f, 3)
+      // The content is shown only while the connected value is false, with enter and exit
+      // animations.
+      v.o_2.d(noNetwork, null, enter, exit, null, AnimatedVisibilityPreviews.`animatedVisibilityContent$1`, restartComposer, 200064, 18)
+    }
+    val endRestartGroup: s1_2? = restartComposer.N()
+    if (endRestartGroup != null) {
+      // Recomposes with the same arguments.
+      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
+        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+          showLoading(nestedComposer, changed or 1)
+          return wf.k_2.a
+        }
+      })
+    }
+  }
+
+}

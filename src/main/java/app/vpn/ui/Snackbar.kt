@@ -1,0 +1,198 @@
+package app.vpn.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import j0.o3_2
+
+import n0.s1_2
+
+import v.r0_2
+import v.t0_2
+
+import w.v1_2
+import j0.*
+import n0.*
+import v.*
+import wf.*
+import y0.*
+
+object Snackbar {
+    /**
+     * [show] as ImportScreen calls it: [text] and its [action] in the default colours.
+     */
+    @Composable
+    operator fun invoke(text: String, visible: Boolean, action: @Composable () -> Unit) = show(
+        text, visible, y0.j_2.a_2.B, 0L, 0L, ig.p_2<n0.g_2, Int, wf.k_2> { composer, _ -> composer.call(action) }, currentComposer, 0, 0x1c
+    )
+
+    /**
+     * Shows [message] and [button] on a rounded surface that animates in and out as [visible] changes.
+     */
+    @JvmStatic
+    fun show(
+        message: String,
+        visible: Boolean,
+        modifier: y0.j_2,
+        backgroundColor: Long,
+        contentColor: Long,
+        button: ig.p_2<n0.g_2, Int, wf.k_2>,
+        composer: n0.g_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        // flags holds three bits per parameter: message 0xe, visible 0x70, modifier 0x380,
+        // backgroundColor 0x1c00, contentColor 0xe000 and button 0x70000. Bit n of defaults marks
+        // parameter n as defaulted.
+        var flags = changed
+        val groupComposer = composer.u(-616637506)
+        if ((defaults and 1) != 0) {
+            flags = changed or 6
+        } else if ((changed and 0xe) == 0) {
+            flags = (if (groupComposer.L(message)) 4 else 2) or changed
+        }
+        if ((defaults and 2) != 0) {
+            flags = flags or 0x30
+        } else if ((changed and 0x70) == 0) {
+            flags = flags or (if (groupComposer.c(visible)) 32 else 16)
+        }
+        val modifierDefault = defaults and 4
+        var modifierValue = modifier
+        if (modifierDefault != 0) {
+            flags = flags or 0x180
+        } else if ((changed and 0x380) == 0) {
+            flags = flags or (if (groupComposer.L(modifier)) 256 else 128)
+        }
+        val backgroundDefault = defaults and 8
+        if (backgroundDefault != 0) {
+            flags = flags or 0xc00
+        } else if ((changed and 0x1c00) == 0) {
+            flags = flags or (if (groupComposer.k(backgroundColor)) 2048 else 1024)
+        }
+        // A defaulted contentColor gets no forced 0x6000. Its slot is recorded as 8192 and cleared
+        // below once the default value is known.
+        if ((0xe000 and changed) == 0) {
+            flags = flags or (if ((defaults and 0x10) == 0 && groupComposer.k(contentColor)) 16384 else 8192)
+        }
+        if ((defaults and 0x20) != 0) {
+            flags = flags or 196608
+        } else if ((0x70000 and changed) == 0) {
+            flags = flags or (if (groupComposer.L(button)) 131072 else 65536)
+        }
+        var backgroundValue = backgroundColor
+        var contentValue = contentColor
+        // 74898 is 0x12492, which is the value 2 in each of the six slots (2, 16, 128, 1024, 8192,
+        // 65536). The body is skipped only when all six read that way and groupComposer.A() holds.
+        if ((0x5b6db and flags) == 74898 && groupComposer.A()) {
+            groupComposer.e()
+        } else {
+            groupComposer.t()
+            // Bit 1 of changed is set by the restart block below. When it is set and r() is false,
+            // defaults are not applied again and the values passed in are kept.
+            if ((changed and 1) != 0 && !groupComposer.r()) {
+                groupComposer.e()
+                if ((defaults and 0x10) != 0) {
+                    flags = flags and 0xe000.inv()
+                }
+            } else {
+                // Defaults are resolved only on this path, between groupComposer.t() and
+                // groupComposer.I().
+                if (modifierDefault != 0) {
+                    modifierValue = y0.j_2.a_2.B
+                }
+                if (backgroundDefault != 0) {
+                    backgroundValue = u7.b_2.g
+                }
+                if ((defaults and 0x10) != 0) {
+                    contentValue = groupComposer.F(j0.l_2.a_5).a()
+                    flags = flags and 0xe000.inv()
+                }
+            }
+            groupComposer.I()
+            val fadeIn: r0_2 = v.a0_2.c(null, 0.0f, 3)
+            val visibilityThreshold = v1_2.b(m2.i_2.b)
+            val slideSpec = androidx.activity.l_2.w(0.0f, 400.0f, m2.i_2(visibilityThreshold), 1)
+            val enter: r0_2 = fadeIn.b(
+                v.a0_2.a(slideSpec, v.a0_2.j(y0.a_2.a_3.k), true, v.h0_2(v.g0_2.C))
+            )
+            val exit: t0_2 = v.a0_2.d(null, 0.0f, 3).b(v.a0_2.h(null, null, false, null, 15))
+            val surfaceColor = backgroundValue
+            val contentFlags = flags
+            val contentModifier = modifierValue
+            val textColor = contentValue
+            val visibilityContent = object : jg.k_2(3), ig.q<v.p_2, n0.g_2, Int, wf.k_2> {
+                override fun N(scope: v.p_2, composer: n0.g_2, changed: Int): wf.k_2 {
+                    val shape = g0.g_2.a(5)
+                    val color = surfaceColor
+                    val content = androidx.activity.l_2.g(
+                        composer,
+                        -1818040391,
+                        true,
+                        SnackbarActionContent(contentModifier, message, textColor, contentFlags, button)
+                    )
+                    // The backgroundColor bits 0x1c00 are shifted down by 3 into 0x380 for the
+                    // color argument, so 0x800 becomes 0x100.
+                    val surfaceFlags = contentFlags shr 3 and 0x380 or 0x1b0000
+                    composer.f(1956755640)
+                    // The OR of masks from 0xe to 0x380000 covers every bit surfaceFlags can hold,
+                    // so surfaceFlags is passed unchanged.
+                    o3_2.a(
+                        y0.j_2.a_2.B,
+                        shape,
+                        color,
+                        j0.l_2.b(color, composer),
+                        null,
+                        3,
+                        content as ig.p_2<n0.g_2, Int, wf.k_2>,
+                        composer,
+                        surfaceFlags and 0xe or (surfaceFlags and 0x70) or (surfaceFlags and 0x380) or
+                            (surfaceFlags and 0x1c00) or (0xe000 and surfaceFlags) or (0x70000 and surfaceFlags) or
+                            (surfaceFlags and 0x380000),
+                        0
+                    )
+                    // This closes the group opened by f(1956755640).
+                    composer.E()
+                    return wf.k_2.a
+                }
+            }
+            // The visible bits 0x70 are shifted down by 3 into 0xe, matching its first-argument
+            // position, so 0x20 becomes 4.
+            v.o_2.d(
+                visible,
+                null,
+                enter,
+                exit,
+                null,
+                androidx.activity.l_2.g(groupComposer, 560913046, true, visibilityContent)
+                    as ig.q<v.p_2, n0.g_2, Int, wf.k_2>,
+                groupComposer,
+                flags shr 3 and 0xe or 0x30d80,
+                18
+            )
+        }
+        // The restart block passes the resolved modifier and colors together with the original
+        // defaults and changed or 1. The branch above therefore keeps those values when r() is
+        // false.
+        val scope: s1_2? = groupComposer.N()
+        if (scope != null) {
+            val restartModifier = modifierValue
+            val restartBackground = backgroundValue
+            val restartContent = contentValue
+            scope.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
+                override fun P(nextComposer: n0.g_2, unusedChanged: Int): wf.k_2 {
+                    Snackbar.show(
+                        message,
+                        visible,
+                        restartModifier,
+                        restartBackground,
+                        restartContent,
+                        button,
+                        nextComposer,
+                        changed or 1,
+                        defaults
+                    )
+                    return wf.k_2.a
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.vpn.ui
+
+import a0.k1_2
+import a0.q1_2
+import a0.z0_2
+
+import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.q0_2
+
+import j0.d5_2
+import j0.h5_2
+
+import oa.g1_2
+
+import rc.x0_2
+
+import app.component.un0
+import a0.*
+import j0.*
+import n0.*
+import u0.*
+import wf.*
+import y0.*
+import z1.*
+
+class SnackbarActionContent(
+    @JvmField val modifier: y0.j_2,
+    @JvmField val message: String,
+    @JvmField val textColor: Long,
+    @JvmField val flags: Int,
+    /** If the action of the Snackbar is set, it will be added at the end of the content */
+    @JvmField val action: ig.p_2<n0.g_2, Int, wf.k_2>
+) : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
+    override fun P(composer: n0.g_2, changed: Int): wf.k_2 {
+        // When the 0xb bits of changed equal 2 and composer.A() is true, the column is not built
+        // again and composer.e() runs instead. For example, changed 2 takes that path and changed
+        // 6 builds the column.
+        if ((changed and 0xb) == 2 && composer.A()) {
+            composer.e()
+        } else {
+            val spacing = 10f
+            // The same spacing value feeds contentMod and the spacer before the action, so
+            // changing it moves both.
+            val contentMod = x0_2.o(modifier, spacing)
+
+            // Column holding the row of message and action
+            composer.f(-483455358)
+            val columnPolicy = a0.n_2.a(a0.d_2.c, y0.a_2.a_3.l, composer, 0)
+            composer.f(-1323940314)
+            val densityLocal = q0_2.e_4
+            val density = composer.F(densityLocal)
+            val layoutDirectionLocal = q0_2.k_4
+            val layoutDirection = composer.F(layoutDirectionLocal)
+            val viewConfigurationLocal = q0_2.o_3
+            val viewConfiguration = composer.F(viewConfigurationLocal)
+            val nodeFactory = t1.a_2.a_3.b_4
+            val columnContent = r1.n_2.b(contentMod)
+            if (composer.K() !is n0.d_2<*>) {
+                a0.b_2.h()
+            }
+            composer.z()
+            if (composer.p()) {
+                composer.y(nodeFactory)
+            } else {
+                composer.s()
+            }
+            composer.H()
+            val setPolicy = t1.a_2.a_3.e_4
+            un0.E(composer, columnPolicy, setPolicy)
+            val setDensity = t1.a_2.a_3.d_4
+            un0.E(composer, density, setDensity)
+            val setLayoutDirection = t1.a_2.a_3.f
+            un0.E(composer, layoutDirection, setLayoutDirection)
+            val setViewConfiguration = t1.a_2.a_3.g
+            val columnState = g1_2.a(composer, viewConfiguration, setViewConfiguration, composer)
+            columnContent.N(columnState, composer, 0)
+            composer.f(2058660585)
+            composer.f(-1163856341)
+
+            // Row with the message text, a spacer and the action
+            val verticalAlignment = y0.a_2.a_3.j
+            composer.f(693286680)
+            val rowModifier = y0.j_2.a_2.B
+            val rowPolicy = k1_2.a(a0.d_2.b, verticalAlignment, composer, 48)
+            composer.f(-1323940314)
+            val rowDensity = composer.F(densityLocal)
+            val rowLayoutDirection = composer.F(layoutDirectionLocal)
+            val rowViewConfiguration = composer.F(viewConfigurationLocal)
+            val rowContent = r1.n_2.b(rowModifier)
+            if (composer.K() !is n0.d_2<*>) {
+                a0.b_2.h()
+            }
+            composer.z()
+            if (composer.p()) {
+                composer.y(nodeFactory)
+            } else {
+                composer.s()
+            }
+            val rowState = j0.f0_2.a(
+                composer, composer, rowPolicy, setPolicy, composer, rowDensity, setDensity, composer,
+                rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer
+            )
+            rowContent.N(rowState, composer, 0)
+            composer.f(2058660585)
+            composer.f(-678309503)
+            // This condition always holds for the constant 1.0. It keeps the rule that a weight
+            // must be greater than zero.
+            if (!(1.0f > 0.0)) {
+                throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+            }
+            val weight = z0_2(1.0f, true, f1_2.C)
+            rowModifier.o0(weight)
+            // The message bits 0xe are kept, and the contentColor bits 0xe000 are shifted down by
+            // 6 into 0x380. For example, flags 0x4004 gives 0x104.
+            d5_2.c(
+                message, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                z1.t_2.a(
+                    composer.F(h5_2.a_5).e, 0L, a0.b_2.g(15), null, null, null, null, null, 0L, null, null, null,
+                    0L, null, null, null, null, 0L, null, 262141
+                ),
+                composer,
+                flags and 0xe or (flags shr 6 and 0x380),
+                0,
+                32760
+            )
+            bf.d_2.a(q1_2.o(rowModifier, spacing), composer, 6)
+            // The button bits 0x70000 are shifted down by 15 into 0xe, so 0x20000 is passed as 4.
+            action.P(composer, flags shr 15 and 0xe)
+            // These eight E calls and two G calls close the eight f calls and two z calls opened
+            // above, innermost first. Adding or removing a group needs its matching close here.
+            composer.E()
+            composer.E()
+            composer.G()
+            composer.E()
+            composer.E()
+            composer.E()
+            composer.E()
+            composer.G()
+            composer.E()
+            composer.E()
+        }
+        return wf.k_2.a
+    }
+}

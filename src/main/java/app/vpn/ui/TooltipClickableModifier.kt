@@ -1,0 +1,76 @@
+package app.vpn.ui
+
+import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.q0_2
+import n0.s0_2
+import x.j1_2
+import n0.*
+import y0.*
+
+internal class TooltipClickableModifier(
+    private val tooltipOffset: Long,
+    private val interactionSource: z.l_2,
+    private val indication: j1_2?,
+    private val enabled: Boolean,
+    private val onClickLabel: String?,
+    private val role: x1.h_2?,
+    private val onLongClickLabel: String?,
+    private val onDoubleClick: (() -> Unit)?,
+    private val onClick: () -> Unit,
+    private val content: (n0.g_2, Int) -> Unit,
+    private val hideDelayMillis: Long,
+) : (y0.j_2, n0.g_2, Int) -> y0.j_2 {
+    override fun invoke(
+        modifier: y0.j_2, composer: n0.g_2, flags: Int
+    ): y0.j_2 {
+        composer.f(-964323842)
+        val feedback = composer.F(q0_2.i_3)
+        composer.f(-492369756)
+        var remembered = composer.g()
+        if (remembered == n0.g_2.a_2.b) {
+            // The visibility flag is created false only once and then reused, so the tooltip stays
+            // hidden until a long click.
+            remembered = androidx.activity.l_2.p(false, null, 2, null)
+            composer.x(remembered)
+        }
+        composer.E()
+        val visibleState = remembered as s0_2<Boolean>
+        // The popup is composed only while the flag is true. HideTooltipAction and
+        // TooltipClickableAnimation both clear this same flag to remove it.
+        if (visibleState.value as Boolean) {
+            o2.g_2.a(
+                AnchorPositionProvider(androidx.compose.ui.unit.IntOffset((tooltipOffset shr 32).toInt(), tooltipOffset.toInt())),
+                HideTooltipAction(visibleState),
+                null,
+                androidx.activity.l_2.g(
+                    composer,
+                    1948257847,
+                    true,
+                    TooltipContent(content, hideDelayMillis, visibleState)
+                ) as (n0.g_2, Int) -> Unit,
+                composer, 3072, 4
+            )
+        }
+        val source = interactionSource
+        val clickIndication = indication
+        val isEnabled = enabled
+        val clickLabel = onClickLabel
+        val clickRole = role
+        val longClickLabel = onLongClickLabel
+        // A long click shows the tooltip.
+        val showTooltip = ShowTooltipAction(visibleState, feedback)
+        val doubleClick = onDoubleClick
+        val click = onClick
+        // The modifier is both the receiver of o0 and the input to y0.i_2.a, so the clickable
+        // behaviour is chained onto it rather than replacing it.
+        val clickableModifier = modifier.o0(y0.i_2.a(
+                modifier,
+                f1_2.C,
+                x.w_2(click, showTooltip, doubleClick, isEnabled, source, clickIndication, clickLabel, clickRole, longClickLabel)
+            )
+        )
+        composer.E()
+        return clickableModifier
+    }
+
+}

@@ -1,8 +1,0 @@
-package app.vpn.ui2
-
-/**
- * Each call builds a new BottomSheetState with the same initial visibility.
- */
-class InitialStateFactory(private val initiallyVisible: Boolean) : () -> BottomSheetState {
-        override fun invoke(): BottomSheetState = BottomSheetState(initiallyVisible)
-}

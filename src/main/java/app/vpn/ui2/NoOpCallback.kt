@@ -1,9 +1,0 @@
-package app.vpn.ui2
-
-/**
- * Equally empty but separate from NoOpAction; ErrorDialogContent passes both.
- */
-object NoOpCallback : () -> Unit {
-    override fun invoke() {
-    }
-}
