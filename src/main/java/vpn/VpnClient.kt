@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * The app's client of the VPN engine: hands it the server's config with the disallowed apps, asks
  * for the VpnService consent through [launchIntent], and turns the engine's "connectionState"
  * broadcasts, once [receiver] is registered for them, into [VpnState]s for [onStateChanged].
- * Activity side: [VpnHelper]; service side: app.settings.BaseForegroundService.
+ * Activity side: [VpnHelper]; service side: app.settings.VpnForegroundService.
  */
 abstract class VpnClient(val appContext: Context, private val scope: CoroutineScope) {
     private var config: VpnConfig? = null
@@ -144,7 +144,7 @@ abstract class VpnClient(val appContext: Context, private val scope: CoroutineSc
     /**
      * Stops listening to the engine; a connection goes on.
      */
-    fun release() {
+    open fun release() {
         timeout?.cancel()
         LocalBroadcastManager.getInstance(appContext).unregisterReceiver(receiver)
     }

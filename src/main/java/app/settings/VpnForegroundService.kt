@@ -17,21 +17,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import vpn.VpnClient
 
 /**
  * Keeps track of the state of the VPN connection and provides a [connectionState] flow,
  * which will emit those status changes.
  */
 internal class VpnForegroundService constructor(
-    override val service: Service,
-) : BaseForegroundService(service, CoroutineScope(Dispatchers.Unconfined)) {
+    val service: Service,
+) : VpnClient(service.applicationContext, CoroutineScope(Dispatchers.Unconfined)) {
     /**
      * Whether we have registered for [LocalBroadcastManager] notifications.
      */
     private var receiverRegistered = false
 
     /**
-     * Holds VpnState.Unknown until the parent first reports a state through i().
+     * Holds VpnState.Unknown until the parent first reports a state through onStateChanged().
      */
     private val connectionStateFlow: MutableStateFlow<VpnState> =
         MutableStateFlow(VpnState.Unknown())
@@ -42,7 +43,7 @@ internal class VpnForegroundService constructor(
     val connectionState: StateFlow<VpnState> = connectionStateFlow.asStateFlow()
 
     /**
-     * Every callback here except l() puts this back to Idle.
+     * Every callback here except onConfigChanged() puts this back to Idle.
      */
     private val serviceStateFlow: MutableStateFlow<ServiceState> =
         MutableStateFlow(ServiceState.Idle)
@@ -69,12 +70,12 @@ internal class VpnForegroundService constructor(
     /**
      * Runs the parent's cleanup once if the receiver was registered, ignoring any exception.
      */
-    override fun d() {
-        // Exceptions are swallowed, so cleanup never throws to the caller. If super.d() throws,
+    override fun release() {
+        // Exceptions are swallowed, so cleanup never throws to the caller. If super.release() throws,
         // the flag stays true and a later call runs the cleanup again.
         try {
             if (receiverRegistered) {
-                super.d()
+                super.release()
                 receiverRegistered = false
             }
         } catch (e: Exception) { }
@@ -83,7 +84,7 @@ internal class VpnForegroundService constructor(
     /**
      * Sets the service state to [ServiceState.Idle].
      */
-    override fun h() {
+    override fun onDisconnected() {
         serviceStateFlow.value = ServiceState.Idle
     }
 
@@ -91,23 +92,23 @@ internal class VpnForegroundService constructor(
      * Delegates to the same method in the parent class, and then emits the new [VpnState]
      * in the [connectionState] flow.
      */
-    override fun i(state: VpnState) {
+    override fun onStateChanged(state: VpnState) {
         // The parent handles the state first, so observers see it only after that.
-        super.i(state)
+        super.onStateChanged(state)
         connectionStateFlow.value = state
     }
 
     /**
      * Sets the service state to [ServiceState.Idle].
      */
-    override fun j() {
+    override fun onTimeout() {
         serviceStateFlow.value = ServiceState.Idle
     }
 
     /**
      * Shows a notification telling the user that an action is required.
      */
-    override fun k(intent: Intent?) {
+    override fun launchIntent(intent: Intent) {
         service.run {
             val resultPendingIntent = let {
                 val notificationIntent = Intent(it, Main::class.java)
@@ -152,9 +153,9 @@ internal class VpnForegroundService constructor(
     /**
      * Update our service state with a [ServiceState.ServiceReconnection] event if a config is available.
      */
-    override fun l() {
-        // With no config from e(), the service state is left unchanged.
-        val info = e() ?: return
+    override fun onConfigChanged() {
+        // With no config from currentConfig(), the service state is left unchanged.
+        val info = currentConfig() ?: return
 
         serviceStateFlow.value = ServiceState.ServiceReconnection(info)
     }
@@ -162,14 +163,14 @@ internal class VpnForegroundService constructor(
     /**
      * The exception is ignored; any failure returns the service to Idle.
      */
-    override fun m(e: Exception) {
+    override fun onError(e: Exception) {
         serviceStateFlow.value = ServiceState.Idle
     }
 
     /**
      * Sets the service state to [ServiceState.Idle].
      */
-    override fun n(e: Exception) {
+    override fun onProfileError(e: Exception) {
         serviceStateFlow.value = ServiceState.Idle
     }
 
@@ -177,7 +178,7 @@ internal class VpnForegroundService constructor(
      * Registers to receive connection state messages from a [LocalBroadcastManager], once.
      */
     fun registerReceiver() {
-        // Guards against registering twice; a() also runs only on the first registration.
+        // Guards against registering twice; waitRetrieve() also runs only on the first registration.
         if (!receiverRegistered) {
             LocalBroadcastManager.getInstance(service).registerReceiver(
                 receiver, IntentFilter(
@@ -185,7 +186,7 @@ internal class VpnForegroundService constructor(
                 )
             )
 
-            a()
+            waitRetrieve()
 
             receiverRegistered = true
         }
