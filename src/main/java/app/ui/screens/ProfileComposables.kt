@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VectorConverter
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import app.component.un0
@@ -181,10 +183,10 @@ object ProfileComposables {
                 composer.x(cachedSpec)
             }
             composer.E()
-            val animationSpec = cachedSpec as w.h_2
+            val animationSpec = cachedSpec as AnimationSpec<Float>
             composer.E()
             // alphaState moves between 0 and 1; its current value becomes the tint's alpha below.
-            val alphaState = w.c_2.a(targetValue, w.g1_2.b(jg.f_2.B), animationSpec, 0.01F, null, composer, 0, 0)
+            val alphaState = w.c_2.a(targetValue, jg.f_2.B.VectorConverter, animationSpec, 0.01F, null, composer, 0, 0)
             composer.E()
             j0.r1_2.a(
                 g.h_2.p(R.drawable.ic_delete_bin, composer, 0),

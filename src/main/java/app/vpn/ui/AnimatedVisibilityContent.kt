@@ -7,13 +7,13 @@ import a0.q1_2
 import j0.l_2
 import app.analytics.service.e0_2
 import n0.g_2
-import v.p_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import j0.*
 import n0.*
 import y0.*
 
-internal object AnimatedVisibilityContent : (p_2, g_2, Int) -> Unit {
-    override fun invoke(scope: p_2, composer: g_2, changed: Int) {
+internal object AnimatedVisibilityContent : (AnimatedVisibilityScope, g_2, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: g_2, changed: Int) {
         val modifier = q1_2.h(y0.j_2.a_2.B, 0.0f, 1)
         // f(-675090670) and E() enclose only the insets lookup; keep them as a matching pair.
         composer.f(-675090670)

@@ -1,14 +1,15 @@
 package app.vpn.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import d1.*
-import w.*
 
 internal class GraphicsLayerAlphaScope(
-    private val progress: w.b_2<Float, w.j_2>,
+    private val progress: Animatable<Float, AnimationVector1D>,
 ) : (d1.x_2) -> Unit {
     override fun invoke(graphicsLayer: d1.x_2) {
-        // Sets the layer from progress.f() on each call. A non-Float value throws
+        // Sets the layer from progress.value on each call. A non-Float value throws
         // ClassCastException.
-        graphicsLayer.a(progress.f() as Float)
+        graphicsLayer.a(progress.value)
     }
 }

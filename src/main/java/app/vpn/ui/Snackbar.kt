@@ -1,13 +1,14 @@
 package app.vpn.ui
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import j0.o3_2
 
 import n0.s1_2
 
-import v.r0_2
-import v.t0_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 import w.v1_2
 import j0.*
@@ -108,19 +109,19 @@ object Snackbar {
                 }
             }
             groupComposer.I()
-            val fadeIn: r0_2 = v.a0_2.c(null, 0.0f, 3)
+            val fadeIn: EnterTransition = v.a0_2.c(null, 0.0f, 3)
             val visibilityThreshold = v1_2.b(m2.i_2.b)
             val slideSpec = androidx.activity.l_2.w(0.0f, 400.0f, m2.i_2(visibilityThreshold), 1)
-            val enter: r0_2 = fadeIn.b(
+            val enter: EnterTransition = fadeIn.plus(
                 v.a0_2.a(slideSpec, v.a0_2.j(y0.a_2.a_3.k), true, v.h0_2(v.g0_2.C))
             )
-            val exit: t0_2 = v.a0_2.d(null, 0.0f, 3).b(v.a0_2.h(null, null, false, null, 15))
+            val exit: ExitTransition = v.a0_2.d(null, 0.0f, 3).plus(v.a0_2.h(null, null, false, null, 15))
             val surfaceColor = backgroundValue
             val contentFlags = flags
             val contentModifier = modifierValue
             val textColor = contentValue
-            val visibilityContent = object : jg.k_2(3), ig.q<v.p_2, n0.g_2, Int, wf.k_2> {
-                override fun N(scope: v.p_2, composer: n0.g_2, changed: Int): wf.k_2 {
+            val visibilityContent = object : jg.k_2(3), ig.q<AnimatedVisibilityScope, n0.g_2, Int, wf.k_2> {
+                override fun N(scope: AnimatedVisibilityScope, composer: n0.g_2, changed: Int): wf.k_2 {
                     val shape = g0.g_2.a(5)
                     val color = surfaceColor
                     val content = androidx.activity.l_2.g(
@@ -163,7 +164,7 @@ object Snackbar {
                 exit,
                 null,
                 androidx.activity.l_2.g(groupComposer, 560913046, true, visibilityContent)
-                    as ig.q<v.p_2, n0.g_2, Int, wf.k_2>,
+                    as ig.q<AnimatedVisibilityScope, n0.g_2, Int, wf.k_2>,
                 groupComposer,
                 flags shr 3 and 0xe or 0x30d80,
                 18

@@ -1,22 +1,23 @@
 package app.vpn.ui
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import n0.s0_2
-import w.*
 
 /**
  * Fades the tooltip in, keeps it for [delayMillis], fades it out and then hides it.
  */
 internal class TooltipClickableAnimation(
-    private val alphaAnimatable: w.b_2<Float, w.j_2>,
+    private val alphaAnimatable: Animatable<Float, AnimationVector1D>,
     private val delayMillis: Long,
     private val visibleState: s0_2<Boolean>,
 ) : suspend (tg.d0_2) -> Unit {
     override suspend fun invoke(scope: tg.d0_2) {
         // The steps run in sequence in this coroutine, so visibleState becomes false only after
         // the second alpha call returns.
-        alphaAnimatable.c(1.0F)
+        alphaAnimatable.animateTo(1.0F)
         androidx.activity.l_2.j(delayMillis)
-        alphaAnimatable.c(0.0F)
+        alphaAnimatable.animateTo(0.0F)
         visibleState.value = false
     }
 }
