@@ -1,6 +1,7 @@
 package app.filterapps
 
 import android.app.Application
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.veltevik.R
@@ -105,7 +106,7 @@ class TermsDialogInner(
         if (changed and 0xB xor 0x2 != 0 || !composer.A()) {
             val modifier = Modifier
             val columnModifier = rc.x0_2.o(a0.q1_2.f(modifier, 0.0f, 1), 40)
-            val arrangement = a0.d_2.e
+            val arrangement = Arrangement.Center
             // Three layouts are nested here: the outer one on columnModifier, a second on
             // cardModifier and a row on rowModifier. Each repeats the same sequence with the same
             // constructor and setters.
@@ -146,7 +147,7 @@ class TermsDialogInner(
                     ), null, null, 3
             )
             composer.f(-483455358)
-            val innerMeasurePolicy = a0.n_2.a(a0.d_2.c, start, composer, 0)
+            val innerMeasurePolicy = a0.n_2.a(Arrangement.Top, start, composer, 0)
             composer.f(-1323940314)
             val innerDensity = composer.F(localDensity)
             val innerLayoutDirection = composer.F(localLayoutDirection)
@@ -232,7 +233,7 @@ class TermsDialogInner(
             val rowModifier = a0.q1_2.h(modifier, 0.0f, 1)
             val centerVertically = y0.a_2.a_3.j
             composer.f(693286680)
-            val rowMeasurePolicy = a0.k1_2.a(a0.d_2.b, centerVertically, composer, 48)
+            val rowMeasurePolicy = a0.k1_2.a(Arrangement.Start, centerVertically, composer, 48)
             composer.f(-1323940314)
             val rowDensity = composer.F(localDensity)
             val rowLayoutDirection = composer.F(localLayoutDirection)

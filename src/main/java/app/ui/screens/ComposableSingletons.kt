@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Arrangement
 import j0.d5_2
 import app.component.un0
 import app.ui.screens.ConfigDiscardHandler as ServerItemPreviewSelect
@@ -169,7 +170,7 @@ object ComposableSingletons {
 
                 // Column layout holding the category headers
                 p_composer.f(-483455358)
-                val measurePolicy = a0.n_2.a(a0.d_2.c, y0.a_2.a_3.l, p_composer, 0)
+                val measurePolicy = a0.n_2.a(Arrangement.Top, y0.a_2.a_3.l, p_composer, 0)
                 p_composer.f(-1323940314)
                 val density = p_composer.F(androidx.compose.ui.platform.q0_2.e_4)
                 val layoutDirection = p_composer.F(androidx.compose.ui.platform.q0_2.k_4)

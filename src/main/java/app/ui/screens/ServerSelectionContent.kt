@@ -1,6 +1,7 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
 import app.ui.components.HapticTooltipButton
 import j0.d5_2
 import j0.h5_2
@@ -75,8 +76,7 @@ internal class ServerSelectionContent(
 
             // Top row: back button and app title
             p0.f(693286680)
-            val arrangement: a0.d_2 = a0.d_2.a
-            val start = a0.d_2.b
+            val start = Arrangement.Start
             val centerVertically = y0.a_2.a_3.i
             val measurePolicy: r1.v_2 = a0.k1_2.a(start, centerVertically, p0, 0)
             p0.f(-1323940314)

@@ -1,13 +1,13 @@
 package app.vpn.ui
 
 import a0.a2_2
-import a0.e2_2
 import a0.f_2
 import a0.q1_2
 import j0.l_2
 import app.analytics.service.e0_2
 import n0.g_2
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.windowInsetsPadding
 import j0.*
 import n0.*
 import y0.*
@@ -19,6 +19,6 @@ internal object AnimatedVisibilityContent : (AnimatedVisibilityScope, g_2, Int) 
         composer.f(-675090670)
         val insets = a2_2.q.b(composer).f
         composer.E()
-        f_2.a(e0_2.a(f6.j_2.g(e2_2.a(modifier, insets), composer.F(l_2.a_5).b(), null, 2), null, null, 3), composer, 0)
+        f_2.a(e0_2.a(f6.j_2.g(modifier.windowInsetsPadding(insets), composer.F(l_2.a_5).b(), null, 2), null, null, 3), composer, 0)
     }
 }

@@ -2,6 +2,7 @@ package app.vpn.ui
 
 import a0.k1_2
 import a0.q1_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.q0_2
 import com.veltevik.R
@@ -119,7 +120,7 @@ object ErrorScreenUi {
         it = y0.j_2.a_2.B
       }
       val alignment = y0.a_2.a_3.m
-      val center = a0.d_2.e
+      val center = Arrangement.Center
       // 0x1b0 (432 = 48 + 384) puts fixed values in the second and third slots next to the
       // modifier slot.
       val columnChanged: Int = (dirty and 14) or 0x1b0
@@ -188,7 +189,7 @@ object ErrorScreenUi {
         bf.d_2.a(q1_2.i(baseModifier, 25f), restartComposer, 6)
         // Row with the dismiss icon and the refresh button.
         restartComposer.f(693286680)
-        val rowMeasurePolicy: r1.v_2 = k1_2.a(a0.d_2.b, y0.a_2.a_3.i, restartComposer, 0)
+        val rowMeasurePolicy: r1.v_2 = k1_2.a(Arrangement.Start, y0.a_2.a_3.i, restartComposer, 0)
         restartComposer.f(-1323940314)
         val rowDensity: m2.b_2 = restartComposer.F(densityLocal)
         val rowLayoutDirection: m2.j_2 = restartComposer.F(layoutDirectionLocal)

@@ -4,6 +4,7 @@ import a0.k1_2
 import a0.q1_2
 import a0.z0_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.q0_2
 
@@ -45,7 +46,7 @@ class SnackbarActionContent(
 
             // Column holding the row of message and action
             composer.f(-483455358)
-            val columnPolicy = a0.n_2.a(a0.d_2.c, y0.a_2.a_3.l, composer, 0)
+            val columnPolicy = a0.n_2.a(Arrangement.Top, y0.a_2.a_3.l, composer, 0)
             composer.f(-1323940314)
             val densityLocal = q0_2.e_4
             val density = composer.F(densityLocal)
@@ -81,7 +82,7 @@ class SnackbarActionContent(
             val verticalAlignment = y0.a_2.a_3.j
             composer.f(693286680)
             val rowModifier = y0.j_2.a_2.B
-            val rowPolicy = k1_2.a(a0.d_2.b, verticalAlignment, composer, 48)
+            val rowPolicy = k1_2.a(Arrangement.Start, verticalAlignment, composer, 48)
             composer.f(-1323940314)
             val rowDensity = composer.F(densityLocal)
             val rowLayoutDirection = composer.F(layoutDirectionLocal)

@@ -1,16 +1,17 @@
 package app.vpn.ui
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.q0_2
 import n0.s0_2
-import x.j1_2
 import n0.*
 import y0.*
 
 internal class TooltipClickableModifier(
     private val tooltipOffset: Long,
-    private val interactionSource: z.l_2,
-    private val indication: j1_2?,
+    private val interactionSource: MutableInteractionSource,
+    private val indication: Indication?,
     private val enabled: Boolean,
     private val onClickLabel: String?,
     private val role: x1.h_2?,
