@@ -14,13 +14,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.a1_2
-import j0.d
 
 @Composable
 fun ProtocolDescription(title: String, description: String) {
     // Both texts start from `typography.d`, with only the size changed: 28sp here and 15sp below.
     // The size is then passed through `a1_2.a` with the current density.
-    val titleStyle = MaterialTheme.typography.d.copy(fontSize = 28.sp)
+    val titleStyle = MaterialTheme.typography.h4.copy(fontSize = 28.sp)
     Text(
         text = title,
         fontSize = a1_2.a(titleStyle.fontSize, LocalDensity.current),
@@ -28,7 +27,7 @@ fun ProtocolDescription(title: String, description: String) {
         style = titleStyle,
     )
     Spacer(modifier = Modifier.height(10.dp))
-    val descriptionStyle = MaterialTheme.typography.d.copy(fontSize = 15.sp)
+    val descriptionStyle = MaterialTheme.typography.h4.copy(fontSize = 15.sp)
     // Uses the ambient content alpha, so the description follows the surrounding emphasis level.
     Text(
         text = description,

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class ConnectLauncher(
     private val scope: CoroutineScope,
-    private val state: j0.q2_2,
+    private val state: ScaffoldState,
     private val listener: ConnectScreen.Listener
 ) : () -> Unit {
     override fun invoke() {

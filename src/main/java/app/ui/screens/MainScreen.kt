@@ -75,8 +75,6 @@ import app.settings.Settings
 import theme.ConnectedColor
 import app.viewmodels.VpnViewModel as MainViewModel
 import androidx.compose.runtime.currentComposer
-import j0.g
-import j0.k
 
 @Composable
 fun BindBackHandler(backCallback: OnBackPressedCallback) {
@@ -115,8 +113,8 @@ fun MenuItem(
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = 5.dp),
             color = MaterialTheme.colors.onSecondary,
-            style = MaterialTheme.typography.k.copy(fontSize = 16.sp),
-            fontSize = a1_2.a(MaterialTheme.typography.k.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
+            style = MaterialTheme.typography.button.copy(fontSize = 16.sp),
+            fontSize = a1_2.a(MaterialTheme.typography.button.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1
@@ -155,8 +153,8 @@ fun ToggleItem(
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = 5.dp),
             color = MaterialTheme.colors.onSecondary,
-            style = MaterialTheme.typography.k.copy(fontSize = 16.sp),
-            fontSize = a1_2.a(MaterialTheme.typography.k.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
+            style = MaterialTheme.typography.button.copy(fontSize = 16.sp),
+            fontSize = a1_2.a(MaterialTheme.typography.button.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1
@@ -296,8 +294,8 @@ fun MainScreen(
                 text = stringResource(R.string.vpn_public_ip),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = MaterialTheme.colors.onSecondary,
-                style = MaterialTheme.typography.g,
-                fontSize = a1_2.a(MaterialTheme.typography.g.fontSize, LocalDensity.current),
+                style = MaterialTheme.typography.subtitle1,
+                fontSize = a1_2.a(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -308,8 +306,8 @@ fun MainScreen(
                     .padding(top = 3.dp)
                     .animateContentSize(),
                 color = publicIpColor,
-                style = MaterialTheme.typography.g,
-                fontSize = a1_2.a(MaterialTheme.typography.g.fontSize, LocalDensity.current),
+                style = MaterialTheme.typography.subtitle1,
+                fontSize = a1_2.a(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -342,7 +340,7 @@ fun MainScreen(
                     } else {
                         stringResource(R.string.status_disconnect)
                     },
-                    fontSize = a1_2.a(MaterialTheme.typography.k.fontSize, LocalDensity.current),
+                    fontSize = a1_2.a(MaterialTheme.typography.button.fontSize, LocalDensity.current),
                     enabled = enabled,
                 )
                 // The spinner shows only while connecting; tapping it calls onConnected again.

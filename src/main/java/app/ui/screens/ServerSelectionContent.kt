@@ -109,11 +109,11 @@ internal class ServerSelectionContent(
             // Unit is the only key given alongside the TopBarCoroutine built from context.
             val titleTapModifier: y0.j_2 = o1.f0_2.a(titleModifier, Unit, topBarCoroutine(context))
             val localTypography = h5_2.a_5
-            val titleStyle: z1.t_2 = p0.F(localTypography).f
+            val titleStyle: z1.t_2 = p0.F(localTypography).h6
             p0.f(-1842648893)
             val titleDensity = p0.F(localDensity)
             d5_2.c(
-                appName, titleTapModifier, 0L, androidx.fragment.app.a1_2.a(p0.F(localTypography).f.b, titleDensity, p0), null, null, null, 0L, null, null,
+                appName, titleTapModifier, 0L, androidx.fragment.app.a1_2.a(p0.F(localTypography).h6.b, titleDensity, p0), null, null, null, 0L, null, null,
                 0L, 2, false, 1, null, titleStyle, p0, 0, 3120, 22516
             )
             // Ends the font-size group opened above (-1842648893): a1_2.a hands on without ending it.

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.vpn.ui.TextButton
 import com.veltevik.R
-import j0.k
 import m2.G
 import m2.c
 import z1.b
@@ -29,6 +28,6 @@ fun AnimatedVisibilityScope.StopButtonContent(
             .clip(RoundedCornerShape(10))
             .fillMaxWidth(),
         stringResource(R.string.stop),
-        m2.unpackTextUnit(androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.k.b)))
+        m2.unpackTextUnit(androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.button.b)))
     )
 }

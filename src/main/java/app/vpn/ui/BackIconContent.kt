@@ -1,5 +1,7 @@
 package app.vpn.ui
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import j0.r1_2
 import n0.g_2
 import n0.*
@@ -10,7 +12,7 @@ object BackIconContent : (g_2, Int) -> Unit {
             // Calls r1_2.b with label Back and flags 3120, 4, unless 0xb bits equal 2 and A()
             // holds.
             r1_2.b(
-                ka.w_2.e(k0.a_2.a_3.a),
+                Icons.Filled.ArrowBack,
                 "Back",
                 null,
                 d1.t_2.d,

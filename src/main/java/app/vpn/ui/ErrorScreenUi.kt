@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.q0_2
 import com.veltevik.R
 import com.onesignal.x1_2
 import j0.d5_2
-import j0.g5_2
+import androidx.compose.material.Typography
 import j0.h5_2
 import n0.c1_2
 import n0.s1_2
@@ -176,13 +176,13 @@ object ErrorScreenUi {
         k6.i_2.b(composition.getValue(), (progress.getValue() as Number).toFloat(), animationSize, false, false, false, 0, false, null, null, null, false, restartComposer, 392, 0, 4088)
         val spacerHeight = 20f
         bf.d_2.a(q1_2.i(baseModifier, spacerHeight), restartComposer, 6)
-        val typographyLocal: c1_2<g5_2> = h5_2.a_5
-        val titleStyle = z1.t_2.a(restartComposer.F(typographyLocal).e, 0L, a0.b_2.g(30), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141)
+        val typographyLocal: c1_2<Typography> = h5_2.a_5
+        val titleStyle = z1.t_2.a(restartComposer.F(typographyLocal).h5, 0L, a0.b_2.g(30), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141)
         // (dirty shr 3) and 14 moves the title slot (bits 4–6) into the first slot, the one for
         // the text argument.
         d5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, j2.c_2(3), 0L, 0, false, 0, null, titleStyle, restartComposer, (dirty shr 3) and 14, 0, 32254)
         bf.d_2.a(q1_2.i(baseModifier, spacerHeight), restartComposer, 6)
-        val messageStyle = z1.t_2.a(restartComposer.F(typographyLocal).d, 0L, a0.b_2.g(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141)
+        val messageStyle = z1.t_2.a(restartComposer.F(typographyLocal).h4, 0L, a0.b_2.g(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141)
         // (dirty shr 6) and 14 moves the message slot (bits 7–9) into the first slot in the same
         // way.
         d5_2.c(message, null, restartComposer.F(j0.l_2.a_5).j(), 0L, null, null, null, 0L, null, j2.c_2(3), 0L, 0, false, 0, null, messageStyle, restartComposer, (dirty shr 6) and 14, 0, 32250)

@@ -116,7 +116,7 @@ class SnackbarActionContent(
             d5_2.c(
                 message, weight, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 z1.t_2.a(
-                    composer.F(h5_2.a_5).e, 0L, a0.b_2.g(15), null, null, null, null, null, 0L, null, null, null,
+                    composer.F(h5_2.a_5).h5, 0L, a0.b_2.g(15), null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, null, 0L, null, 262141
                 ),
                 composer,
