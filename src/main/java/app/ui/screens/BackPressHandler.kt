@@ -1,12 +1,12 @@
 package app.ui.screens
 
-import androidx.activity.b
+import androidx.activity.OnBackPressedCallback
 
 class BackPressHandler(
-    private val callback: androidx.activity.h_2
+    private val callback: OnBackPressedCallback
 ) : n0.a0_2 {
     override fun b() {
-        // Forwards b() straight to the wrapped callback's b() and does nothing else.
-        callback.b()
+        // Forwards b() straight to the wrapped callback's remove() and does nothing else.
+        callback.remove()
     }
 }

@@ -4,7 +4,9 @@ import android.app.Activity
 import com.veltevik.R
 import app.ui.screens.NoOpAction2 as NoOpLambdaB
 import app.ui.screens.NoOpTrigger as NoOpLambdaD
-import androidx.lifecycle.i
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.viewmodels.VpnViewModel
 import j0.*
 import n0.*
 
@@ -74,13 +76,13 @@ object ProfileTopBarComposables {
             throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         }
         val viewModel = a1.m_2.d(
-            v7.h_2::class.java, owner,
+            VpnViewModel::class.java, owner,
             null,
             null,
-            if (owner is androidx.lifecycle.i_2) {
-                owner.i()
+            if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
             } else {
-                i4.a_2.a_3.b
+                CreationExtras.Empty
             }, composer, 0)
         // Closes the group opened by composer.f(1729797275); the two calls must stay paired.
         composer.E()
@@ -89,7 +91,7 @@ object ProfileTopBarComposables {
             "203.0.113.1",
             null,
             interstitialAdManager,
-            viewModel as v7.h_2,
+            viewModel,
             null,
             navController,
             ProfileItemCallback,
