@@ -2,7 +2,7 @@ package app.work.storage
 
 import android.content.Context
 import android.os.Build
-import b5.n_2
+import androidx.work.Logger
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
@@ -79,7 +79,7 @@ object WorkDatabaseUtils : sq0{
         val newDb=getWorkDatabaseFile()
         // Nothing moves below API 23 or when no database exists at the default path.
         if (Build.VERSION.SDK_INT >= 23 && newDb.exists()) {
-            n_2.e().a(WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory")
+            Logger.get().debug(WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory")
             val workDatabaseFiles = if (Build.VERSION.SDK_INT >= 23) {
                 val oldWorkDatabasePath = getWorkDatabaseFile()
                 val newWorkDatabasePath = if (Build.VERSION.SDK_INT < 23) getWorkDatabaseFile() else File(NoBackupDir.getNoBackupDir(context = this), "androidx.work.workdb")
@@ -101,11 +101,11 @@ object WorkDatabaseUtils : sq0{
                 // Missing old files are skipped; a failed rename is only logged, not retried.
                 if (oldFile.exists()) {
                     if (newFile.exists()) {
-                        n_2.e().h(WorkDbPathHelper.TAG, "Over-writing contents of $newFile")
+                        Logger.get().warning(WorkDbPathHelper.TAG, "Over-writing contents of $newFile")
                     }
                     val migrationResult =
                         if (oldFile.renameTo(newFile)) "Migrated ${oldFile}to $newFile" else "Renaming $oldFile to $newFile failed"
-                    n_2.e().a(WorkDbPathHelper.TAG, migrationResult)
+                    Logger.get().debug(WorkDbPathHelper.TAG, migrationResult)
                 }
             }//forEach()
         }//if()

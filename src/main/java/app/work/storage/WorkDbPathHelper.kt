@@ -1,8 +1,10 @@
 package app.work.storage
 
+import androidx.work.Logger
+
 object WorkDbPathHelper{
     @JvmField
-    val TAG:String = b5.n_2.g("WrkDbPathHelper")
+    val TAG:String = Logger.tagWithPrefix("WrkDbPathHelper")
     /**
      * SQLite writes these beside the main file; each must move with it.
      */
