@@ -2,11 +2,14 @@
 // (VpnDatabase_Impl, the DAOs); each renamed member hands on to the real Room runtime.
 package q4;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -15,51 +18,51 @@ public abstract class v_2 extends RoomDatabase {
     /** mCallbacks; a = onOpen */
     public List<Callback> g;
     /** mDatabase, as the generated onOpen sets it */
-    public u4.b_2 a;
+    public SupportSQLiteDatabase a;
 
     public abstract InvalidationTracker c();
 
-    public abstract u4.c_2 d(DatabaseConfiguration configuration);
+    public abstract SupportSQLiteOpenHelper d(DatabaseConfiguration configuration);
 
-    public abstract List<r4.Migration> e(Map<Class<? extends r4.AutoMigrationSpec>, r4.AutoMigrationSpec> autoMigrationSpecs);
+    public abstract List<Migration> e(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
-    public abstract Set<Class<? extends r4.AutoMigrationSpec>> f();
+    public abstract Set<Class<? extends AutoMigrationSpec>> f();
 
     public abstract Map<Class<?>, List<Class<?>>> g();
 
     @Override
-    public void init(androidx.room.DatabaseConfiguration configuration) {
+    public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
         g = new ArrayList<>();
         if (mCallbacks != null) {
             for (RoomDatabase.Callback callback : mCallbacks) {
-                g.add(db -> callback.onOpen(db.real));
+                g.add(callback::onOpen);
             }
         }
     }
 
     public interface Callback {
-        void a(u4.b_2 db);
+        void a(SupportSQLiteDatabase db);
     }
 
     @Override
-    protected androidx.room.InvalidationTracker createInvalidationTracker() {
+    protected InvalidationTracker createInvalidationTracker() {
         return c();
     }
 
     @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
-        return d(new DatabaseConfiguration(configuration)).real;
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        return d(configuration);
     }
 
     @Override
-    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> specs) {
-        return new ArrayList<>(e(new HashMap<>()));
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
+        return e(specs);
     }
 
     @Override
-    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<>(f());
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return f();
     }
 
     @Override
@@ -73,9 +76,9 @@ public abstract class v_2 extends RoomDatabase {
     }
 
     /** internalInitInvalidationTracker, after onOpen stored the database in a */
-    public void k(u4.b_2 db) {
-        mDatabase = db.real;
-        internalInitInvalidationTracker(db.real);
+    public void k(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     public void a() {

@@ -1,9 +1,12 @@
 package app.work.storage
 
-object Migration11To12:r4.b_2(11,12)
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+object Migration11To12:Migration(11,12)
 {
-    override fun a(database: u4.b_2) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // A NOT NULL column needs a DEFAULT, so existing rows receive 0.
-        database.v("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
+        database.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0")
     }
 }

@@ -1,10 +1,13 @@
 package app.work.storage
 
-object Migration7To8:r4.b_2(7,8) // Adds index on period_start_time column.
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+object Migration7To8:Migration(7,8) // Adds index on period_start_time column.
 {
-    override fun a(db: u4.b_2) {
+    override fun migrate(db: SupportSQLiteDatabase) {
         // IF NOT EXISTS keeps a rerun from failing when the index already exists.
-        db.v(
+        db.execSQL(
             "\n" +
                     "    CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec`(`period_start_time`)\n" +
                     "    "

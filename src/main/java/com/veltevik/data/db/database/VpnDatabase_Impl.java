@@ -2,6 +2,16 @@ package com.veltevik.data.db.database;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.data.dao.LocalConfigDao;
 import app.data.dao.LocalConfigDaoImpl;
 import app.data.dao.VpnConfigDao;
@@ -15,13 +25,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-
-import q4.DatabaseConfiguration;
-import q4.InvalidationTracker;
-import q4.z_2;
-import r4.AutoMigrationSpec;
-import r4.Migration;
-import s4.TableInfo;
 
 public final class VpnDatabase_Impl extends VpnDatabase {
     public volatile VpnConfigDao _vpnConfigDao;
@@ -38,25 +41,25 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public u4.c_2 d(final DatabaseConfiguration configuration) {
-        final z_2 _openHelperDelegate = new z_2(configuration, new z_2.a_2(1) {
+    public SupportSQLiteOpenHelper d(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(final u4.b_2 db) {
+            public void createAllTables(final SupportSQLiteDatabase db) {
                 // Column names, types and NOT NULL flags here must stay in step with the TableInfo
                 // checks in g. Any drift makes validation fail.
-                db.v("CREATE TABLE IF NOT EXISTS `table_vpnconfigs` (`country` TEXT NOT NULL, `city` TEXT NOT NULL, `flag` TEXT NOT NULL, `configTCP` TEXT, `configUDP` TEXT, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `TlSCertProfile` TEXT, `type` INTEGER NOT NULL, `premium` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.v("CREATE TABLE IF NOT EXISTS `table_local_config` (`profileName` TEXT NOT NULL, `userName` TEXT, `password` TEXT, `config` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.v("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_vpnconfigs` (`country` TEXT NOT NULL, `city` TEXT NOT NULL, `flag` TEXT NOT NULL, `configTCP` TEXT, `configUDP` TEXT, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `TlSCertProfile` TEXT, `type` INTEGER NOT NULL, `premium` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `table_local_config` (`profileName` TEXT NOT NULL, `userName` TEXT, `password` TEXT, `config` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the first hash passed to the delegate constructor. INSERT
                 // OR REPLACE keeps exactly one row with id 42.
-                db.v("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1f53084dcf11a97c3a8d494726d91cbf')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1f53084dcf11a97c3a8d494726d91cbf')");
             }
 
             @Override
-            public void b(final u4.b_2 db) {
+            public void dropAllTables(final SupportSQLiteDatabase db) {
                 // Only the two data tables are dropped. room_master_table is left in place.
-                db.v("DROP TABLE IF EXISTS `table_vpnconfigs`");
-                db.v("DROP TABLE IF EXISTS `table_local_config`");
+                db.execSQL("DROP TABLE IF EXISTS `table_vpnconfigs`");
+                db.execSQL("DROP TABLE IF EXISTS `table_local_config`");
                 // Registered callbacks are only checked for null here.
                 if (VpnDatabase_Impl.this.g != null) {
                     for (int i = 0, _size = VpnDatabase_Impl.this.g.size(); i < _size; i++) {
@@ -66,7 +69,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
             }
 
             @Override
-            public void c(final u4.b_2 db) {
+            public void onCreate(final SupportSQLiteDatabase db) {
                 // Registered callbacks are only checked for null here.
                 if (VpnDatabase_Impl.this.g != null) {
                     for (int i = 0, _size = VpnDatabase_Impl.this.g.size(); i < _size; i++) {
@@ -76,7 +79,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
             }
 
             @Override
-            public void d(final u4.b_2 db) {
+            public void onOpen(final SupportSQLiteDatabase db) {
                 // The field is set before k and the callbacks run. A null entry in g throws a
                 // NullPointerException when it is called.
                 VpnDatabase_Impl.this.a = db;
@@ -89,16 +92,16 @@ public final class VpnDatabase_Impl extends VpnDatabase {
             }
 
             @Override
-            public void e(final u4.b_2 db) {
+            public void onPostMigrate(final SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(final u4.b_2 db) {
-                s4.c_2.a(db);
+            public void onPreMigrate(final SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public z_2.ValidationResult g(final u4.b_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
                 // Each Column mirrors the CREATE statement: true means NOT NULL, and the 1 given
                 // only to id marks it as the primary key.
                 final HashMap<String, TableInfo.Column> _columnsTableVpnconfigs = new HashMap<String, TableInfo.Column>(11);
@@ -116,11 +119,11 @@ public final class VpnDatabase_Impl extends VpnDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysTableVpnconfigs = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesTableVpnconfigs = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoTableVpnconfigs = new TableInfo("table_vpnconfigs", _columnsTableVpnconfigs, _foreignKeysTableVpnconfigs, _indicesTableVpnconfigs);
-                final TableInfo _existingTableVpnconfigs = TableInfo.a(db, "table_vpnconfigs");
+                final TableInfo _existingTableVpnconfigs = TableInfo.read(db, "table_vpnconfigs");
                 // The first table that differs returns at once, so the second table is not
                 // checked. The message carries both the expected and the found schema.
                 if (!_infoTableVpnconfigs.equals(_existingTableVpnconfigs)) {
-                    return new z_2.ValidationResult(false, "table_vpnconfigs(com.veltevik.data.models.VpnConfiguration).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_vpnconfigs(com.veltevik.data.models.VpnConfiguration).\n"
                             + " Expected:\n" + _infoTableVpnconfigs + "\n"
                             + " Found:\n" + _existingTableVpnconfigs);
                 }
@@ -133,26 +136,26 @@ public final class VpnDatabase_Impl extends VpnDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeysTableLocalConfig = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indicesTableLocalConfig = new HashSet<TableInfo.Index>(0);
                 final TableInfo _infoTableLocalConfig = new TableInfo("table_local_config", _columnsTableLocalConfig, _foreignKeysTableLocalConfig, _indicesTableLocalConfig);
-                final TableInfo _existingTableLocalConfig = TableInfo.a(db, "table_local_config");
+                final TableInfo _existingTableLocalConfig = TableInfo.read(db, "table_local_config");
                 if (!_infoTableLocalConfig.equals(_existingTableLocalConfig)) {
-                    return new z_2.ValidationResult(false, "table_local_config(com.veltevik.data.models.LocalConfiguration).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "table_local_config(com.veltevik.data.models.LocalConfiguration).\n"
                             + " Expected:\n" + _infoTableLocalConfig + "\n"
                             + " Found:\n" + _existingTableLocalConfig);
                 }
                 // Valid only when both tables match exactly, with no foreign keys or indices on
                 // either.
-                return new z_2.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "1f53084dcf11a97c3a8d494726d91cbf", "b33607c44b4001027f9590404689e48d");
-        final Context _context = configuration.b;
-        final String _name = configuration.c;
+        final Context _context = configuration.context;
+        final String _name = configuration.name;
         // A missing context is rejected before any helper is built. The name is passed on even if
         // null.
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final u4.c_2.b_2 _configuration = new u4.c_2.b_2(_context, _name, _openHelperDelegate, false, false);
-        final u4.c_2 _helper = configuration.a.a(_configuration);
+        final SupportSQLiteOpenHelper.Configuration _configuration = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openHelperDelegate, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_configuration);
         return _helper;
     }
 
