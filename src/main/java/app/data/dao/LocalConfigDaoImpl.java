@@ -2,14 +2,17 @@ package app.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.veltevik.data.models.LocalConfiguration;
-import com.onesignal.p1_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q4.a0_2;
 import q4.c0_2;
 import q4.k_2;
 import q4.v_2;
@@ -76,7 +79,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
 
     @Override
     public Object deleteById(int id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return p1_2.d(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
                 // The statement is taken before the transaction bracket opens. It is handed back
@@ -104,7 +107,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
 
     @Override
     public Object insert(LocalConfiguration localConfiguration, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return p1_2.d(this.database, true, new Callable() {
+        return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
                 v_2 roomDatabase = LocalConfigDaoImpl.this.database;
@@ -123,7 +126,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
 
     @Override
     public wg.c_2<List<LocalConfiguration>> observeAll() {
-        final a0_2 statement = a0_2.g("select * from table_local_config", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from table_local_config", 0);
         v_2 roomDatabase = this.database;
         // This callable can run many times, once per re-query, so it never releases the statement
         // itself. finalize does that when the callable is discarded.
@@ -131,15 +134,15 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
 
             @Override
             public List<LocalConfiguration> call() {
-                Cursor query = s4.c_2.b(LocalConfigDaoImpl.this.database, statement, false, null);
+                Cursor query = DBUtil.query(LocalConfigDaoImpl.this.database, statement, false, null);
                 try {
                     // Column positions are looked up by name once, before the loop, so the column
                     // order produced by select * does not matter.
-                    int columnIndex = s4.b_2.a(query, "profileName");
-                    int columnIndex2 = s4.b_2.a(query, "userName");
-                    int columnIndex3 = s4.b_2.a(query, "password");
-                    int columnIndex4 = s4.b_2.a(query, "config");
-                    int columnIndex5 = s4.b_2.a(query, "id");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "profileName");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "userName");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "password");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "config");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "id");
                     // The list is presized to the row count. An empty table gives an empty list,
                     // never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -157,7 +160,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
 
             @Override
             public void finalize() {
-                statement.h();
+                statement.release();
             }
         };
         // The table name listed here must stay the same as the one the query reads.

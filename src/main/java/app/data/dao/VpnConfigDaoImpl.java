@@ -3,19 +3,22 @@ package app.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.veltevik.data.models.VpnConfiguration;
-import com.onesignal.p1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q4.a0_2;
 import q4.c0_2;
 import q4.k_2;
 import q4.v_2;
-import q4.y_2;
 
 
 /**
@@ -101,25 +104,25 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
 
     @Override
     public Object getAll(kotlin.coroutines.Continuation<? super List<VpnConfiguration>> continuation) {
-        final a0_2 statement = a0_2.g("select * from table_vpnconfigs", 0);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from table_vpnconfigs", 0);
         final CancellationSignal signal = new CancellationSignal();
         Callable callable = new Callable<List<VpnConfiguration>>() {
 
             @Override
             public List<VpnConfiguration> call() {
-                Cursor query = s4.c_2.b(VpnConfigDaoImpl.this.database, statement, false, null);
+                Cursor query = DBUtil.query(VpnConfigDaoImpl.this.database, statement, false, null);
                 try {
-                    int columnIndex = s4.b_2.a(query, "country");
-                    int columnIndex2 = s4.b_2.a(query, "city");
-                    int columnIndex3 = s4.b_2.a(query, "flag");
-                    int columnIndex4 = s4.b_2.a(query, "configTCP");
-                    int columnIndex5 = s4.b_2.a(query, "configUDP");
-                    int columnIndex6 = s4.b_2.a(query, "username");
-                    int columnIndex7 = s4.b_2.a(query, "password");
-                    int columnIndex8 = s4.b_2.a(query, "TlSCertProfile");
-                    int columnIndex9 = s4.b_2.a(query, "type");
-                    int columnIndex10 = s4.b_2.a(query, "premium");
-                    int columnIndex11 = s4.b_2.a(query, "id");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "country");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "city");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "flag");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "configTCP");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "configUDP");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "username");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "password");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "TlSCertProfile");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "type");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "premium");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "id");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         VpnConfiguration vpnConfiguration = new VpnConfiguration(query.isNull(columnIndex) ? null : query.getString(columnIndex), query.isNull(columnIndex2) ? null : query.getString(columnIndex2), query.isNull(columnIndex3) ? null : query.getString(columnIndex3), query.isNull(columnIndex4) ? null : query.getString(columnIndex4), query.isNull(columnIndex5) ? null : query.getString(columnIndex5), query.isNull(columnIndex6) ? null : query.getString(columnIndex6), query.isNull(columnIndex7) ? null : query.getString(columnIndex7), query.isNull(columnIndex8) ? null : query.getString(columnIndex8), query.getInt(columnIndex9), query.getInt(columnIndex10) != 0);
@@ -132,7 +135,7 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
                     // runs only once. The observed query in the local-config DAO instead keeps its
                     // statement alive until finalize.
                     query.close();
-                    statement.h();
+                    statement.release();
                 }
             }
         };
@@ -152,7 +155,7 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
 
     @Override
     public Object insertAll(List<VpnConfiguration> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return p1_2.d(this.database, true, new Callable<kotlin.Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
 
             @Override
             public kotlin.Unit call() {
@@ -192,13 +195,13 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
 
     @Override
     public Object deleteAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return p1_2.d(this.database, true, new VpnConfigClearCallable(this), continuation);
+        return CoroutinesRoom.execute(this.database, true, new VpnConfigClearCallable(this), continuation);
     }
 
     @Override
     public Object replaceAll(List<VpnConfiguration> list, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         // Delegates through VpnConfigInsertFunction, which calls the interface's default
         // replaceAll with this DAO and this list.
-        return y_2.b(this.database, new VpnConfigInsertFunction(this, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new VpnConfigInsertFunction(this, list), continuation);
     }
 }
