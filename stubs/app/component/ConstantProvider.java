@@ -1,5 +1,7 @@
 // Stand-in: a Google Mobile Ads SDK internal type (SDK not served).
 package app.component;
 
+import dagger.internal.Provider;
+
 public interface ConstantProvider extends Provider {
 }

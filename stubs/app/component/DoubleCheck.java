@@ -1,6 +1,8 @@
 // Stand-in name: dagger.internal.DoubleCheck as R8 renamed it; hands on to DoubleCheck.provider.
 package app.component;
 
+import dagger.internal.Provider;
+
 public final class DoubleCheck<T> implements Provider<T> {
     private final dagger.internal.Provider<T> delegate;
 

@@ -1,6 +1,7 @@
 // Stand-in name: dagger.internal.MapFactory as R8 renamed it; hands on to the real MapFactory.
 package app.component;
 
+import dagger.internal.Provider;
 import java.util.Map;
 
 public final class MapFactory<K, V> implements Provider<Map<K, V>> {

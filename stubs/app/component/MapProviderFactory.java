@@ -1,6 +1,7 @@
 // Stand-in name: dagger.internal.MapProviderFactory as R8 renamed it; hands on to the real MapProviderFactory.
 package app.component;
 
+import dagger.internal.Provider;
 import java.util.Map;
 
 public final class MapProviderFactory<K, V> implements Provider<Map<K, Provider<V>>> {

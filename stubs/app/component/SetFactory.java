@@ -1,6 +1,7 @@
 // Stand-in name: dagger.internal.SetFactory as R8 renamed it; hands on to the real SetFactory.
 package app.component;
 
+import dagger.internal.Provider;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;

@@ -29,6 +29,8 @@ import app.service.SignalsStageProvider;
 import app.video.VideoListener;
 import app.view.ViewModule;
 import app.web.WebDefaults;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -266,7 +268,7 @@ public final class AppComponent extends BaseComponent {
         unscoped = new TokenFactory(coreModule.appContext, userAgent, coreModule.appSettings, DefaultTokenGenerator.INSTANCE, packageName2);
         this.requestFactory = !(unscoped instanceof DoubleCheck) ? new DoubleCheck<>(unscoped) : unscoped;
         // This provider returns the inspector passed to the constructor on every get().
-        this.lifecycleHandler = InstanceFactory.of(inspectorParam);
+        this.lifecycleHandler = InstanceFactory.createNullable(inspectorParam);
         unscoped = new StorageFactory(requestFactory, lifecycleHandler, 1);
         this.cacheStore = !(unscoped instanceof DoubleCheck) ? new DoubleCheck<>(unscoped) : unscoped;
         // One executor instance is captured here and handed to most factories below, so they all
@@ -398,7 +400,7 @@ public final class AppComponent extends BaseComponent {
         // passed in. Changing either one leaves the other in place.
         this.locationSignal = new LocationSignalFactory(taskExecutor, coreModule.scheduledExecutor, serviceDefault, coreModule.locationSource, mediaSinkSet, tokenSource, deviceStatusSource, coreModule.deviceStatus);
         this.applicationSignal = new ApplicationSignalFactory(taskExecutor, context);
-        this.mediaModuleProvider = InstanceFactory.of(mediaModule);
+        this.mediaModuleProvider = InstanceFactory.createNullable(mediaModule);
         this.mediaModuleSignal = new MediaModuleSignalFactory(mediaModuleProvider, 2);
         unscoped = VersionProvider.INSTANCE;
         this.versionName = !(unscoped instanceof DoubleCheck) ? new DoubleCheck<>(unscoped) : unscoped;
@@ -591,7 +593,7 @@ public final class AppComponent extends BaseComponent {
         // The impression emitter is cached, so appOpenLoader and any other user share one emitter
         // over the two impression sinks.
         this.impressionEmitter = !(unscoped instanceof DoubleCheck) ? new DoubleCheck<>(unscoped) : unscoped;
-        this.listenerModuleProvider = InstanceFactory.of(listenerModule);
+        this.listenerModuleProvider = InstanceFactory.createNullable(listenerModule);
         this.networkStateTracker = new NetworkStateTrackerFactory(coreModule.appContext);
         this.taskRunner = new TaskRunnerFactory(coreModule.appContext, coreModule.executor, QueueDefaults.INSTANCE, coreModule.handlerRegistry, coreModule.fragmentState, coreModule.pendingTasks, TaskDefaults.INSTANCE);
         // This combines the shared executor, the network state tracker and the task runner. None

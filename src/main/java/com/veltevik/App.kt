@@ -64,7 +64,7 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
      * Set by component.inject in onCreate. If WorkManager asks for its configuration before that,
      * reading this lateinit throws UninitializedPropertyAccessException.
      */
-    lateinit var workerFactory: pf.a_2<AppWorkerFactory>
+    lateinit var workerFactory: dagger.Lazy<AppWorkerFactory>
     private var currentActivity: Activity? = null
     // keep track of the number of started activities.  when this goes from 0 -> 1,
     // we're entering the foreground.  1 -> 0 means we're entering the background.
