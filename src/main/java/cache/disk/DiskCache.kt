@@ -1,16 +1,15 @@
 package cache.disk
 
-import oh.h_2
 import okio.ByteString.Companion.encodeUtf8
-import oh.k_2
-import oh.y_2
+import okio.FileSystem
+import okio.Path
 
 import tg.a0_2
 
 class DiskCache(
     val maxSize: Long,
-    val directory: y_2,
-    override val fileSystem: k_2,
+    val directory: Path,
+    override val fileSystem: FileSystem,
     dispatcher: a0_2,
 ) : Cache {
 

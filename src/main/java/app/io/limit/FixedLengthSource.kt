@@ -2,18 +2,18 @@ package app.io.limit
 
 import java.io.IOException
 
-import oh.e_2
-import oh.h0_2
-import oh.n_2
+import okio.Buffer
+import okio.ForwardingSource
+import okio.Source
 
 class FixedLengthSource(
-    delegate: h0_2,
+    delegate: Source,
     val expectedLength: Long,
     val enforceLength: Boolean
-) : n_2(delegate) {
+) : ForwardingSource(delegate) {
     var bytesRead: Long = 0
 
-    override fun r(sink: e_2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         var limit = byteCount
         // Already past the expected length: request zero bytes; the check below throws again.
         if (bytesRead > expectedLength) {
@@ -26,7 +26,7 @@ class FixedLengthSource(
             limit = Math.min(byteCount, remaining)
         }
 
-        val read = super.r(sink, limit)
+        val read = super.read(sink, limit)
 
         if (read != -1L) {
             bytesRead += read
@@ -38,7 +38,7 @@ class FixedLengthSource(
                 // Drop the bytes past the expected length from the sink.
                 val offset = sink.size - (bytesRead - expectedLength)
                 // E.g. expected 10, 12 read: offset is sink.size minus 2, so 2 bytes go.
-                val buffer = e_2()
+                val buffer = Buffer()
                 buffer.writeAll(sink)
                 sink.write(buffer, offset)
                 buffer.skip(buffer.size)
