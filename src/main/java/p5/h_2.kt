@@ -1,6 +1,9 @@
 package p5
 
 import android.graphics.Bitmap
+import coil.EventListener
+import coil.request.ImageRequest
+import coil.size.Size
 import cg.e_2
 import cg.i_2
 import ig.p_2
@@ -11,10 +14,10 @@ import wf.k_2
  */
 @e_2(c = "coil.RealImageLoader${'$'}executeMain${'$'}result${'$'}1", f = "RealImageLoader.kt", l = [181], m = "invokeSuspend")
 class h_2(
-  @JvmField val G: a6.h_2,
+  @JvmField val G: ImageRequest,
   @JvmField val H: f_2,
-  @JvmField val I: b6.f_2,
-  @JvmField val J: b_2,
+  @JvmField val I: Size,
+  @JvmField val J: EventListener,
   @JvmField val K: Bitmap?,
   completion: ag.d_2<in h_2>?
 ) : i_2(2, completion as ag.d_2<Any?>?), p_2<Any?, Any?, Any?> {

@@ -1,19 +1,19 @@
 package transition
 
 import coil.decode.DataSource
-import drawable.CrossfadingDrawable
-import result.DrawableResult
-import result.FailureResult
-import result.LoadResult
+import coil.drawable.CrossfadeDrawable
+import coil.request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
 
 /**
  * A transition that smoothly transitions from the current drawable to the result's drawable.
  *
- * [Factory] only creates this transition for a [DrawableResult] not taken from the memory cache.
+ * [Factory] only creates this transition for a [SuccessResult] not taken from the memory cache.
  */
 class CrossfadeTransition(
     private val target: Target,
-    private val request: LoadResult,
+    private val request: ImageResult,
     private val durationMillis: Int,
     private val fadeStart: Boolean
 ) : Transition {
@@ -28,19 +28,19 @@ class CrossfadeTransition(
 
     override fun transition() {
         // Fades from the drawable the target shows now to the result's drawable, using the
-        // request's scale. The fifth argument is false only for a DrawableResult whose placeholder
+        // request's scale. The fifth argument is false only for a SuccessResult whose placeholder
         // is cached.
-        val newDrawable = CrossfadingDrawable(
+        val newDrawable = CrossfadeDrawable(
             target.drawable,
             request.drawable,
             request.request.scale,
             durationMillis,
-            request !is DrawableResult || !request.isPlaceholderCached,
+            request !is SuccessResult || !request.isPlaceholderCached,
             fadeStart)
 
         when (request) {
-            is DrawableResult -> target.onLoadFailed(newDrawable)
-            is FailureResult -> target.onLoadCleared(newDrawable)
+            is SuccessResult -> target.onLoadFailed(newDrawable)
+            is ErrorResult -> target.onLoadCleared(newDrawable)
         }
     }
 
@@ -53,12 +53,12 @@ class CrossfadeTransition(
         }
 
         /**
-         * Only a DrawableResult not taken from the memory cache gets a crossfade. Every other result is
+         * Only a SuccessResult not taken from the memory cache gets a crossfade. Every other result is
          * handed to ImmediateTransition.
          */
-        override fun create(target: Target, request: LoadResult) = when {
+        override fun create(target: Target, request: ImageResult) = when {
             // Other result kinds, and results from the memory cache, are set immediately.
-            request !is DrawableResult ||
+            request !is SuccessResult ||
             request.dataSource == DataSource.MEMORY_CACHE -> {
                 ImmediateTransition(target = target, request = request)
             }

@@ -1,27 +1,27 @@
 package transition
 
-import result.DrawableResult
-import result.FailureResult
-import result.LoadResult
+import coil.request.SuccessResult
+import coil.request.ErrorResult
+import coil.request.ImageResult
 
 /** The default transition. This will immediately set the target drawable. */
 class ImmediateTransition(
     private val target: Target,
-    private val request: LoadResult
+    private val request: ImageResult
 ) : Transition {
 
     /**
-     * A result that is neither a DrawableResult nor a FailureResult leaves the target unchanged.
+     * A result that is neither a SuccessResult nor an ErrorResult leaves the target unchanged.
      */
     override fun transition() {
         when (request) {
-            is DrawableResult -> target.onLoadFailed(request.drawable)
-            is FailureResult -> target.onLoadCleared(request.drawable)
+            is SuccessResult -> target.onLoadFailed(request.drawable)
+            is ErrorResult -> target.onLoadCleared(request.drawable)
         }
     }
 
     class Factory : Transition.Factory {
-        override fun create(target: Target, request: LoadResult): Transition {
+        override fun create(target: Target, request: ImageResult): Transition {
             return ImmediateTransition(target = target, request = request)
         }
 

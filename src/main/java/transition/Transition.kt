@@ -1,6 +1,6 @@
 package transition
 
-import result.LoadResult
+import coil.request.ImageResult
 
 /**
  * A transition that can be applied to an [Target].
@@ -18,7 +18,7 @@ interface Transition {
         /**
          * Creates a transition for the given target and result.
          */
-        fun create(target: Target, request: LoadResult): Transition
+        fun create(target: Target, request: ImageResult): Transition
 
         // One shared instance is enough, because all ImmediateTransition.Factory instances are
         // equal.

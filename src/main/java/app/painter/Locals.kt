@@ -2,7 +2,7 @@ package app.painter
 
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
-import app.image.loader.ImageLoader
+import coil.ImageLoader
 
 /**
  * Holds all [ProvidableCompositionLocal]s.

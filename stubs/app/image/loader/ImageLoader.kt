@@ -1,4 +1,0 @@
-// Stand-in name: coil.ImageLoader as the recovered code names it.
-package app.image.loader
-
-typealias ImageLoader = coil.ImageLoader
