@@ -2,7 +2,6 @@
 
 package app.util
 
-import a0.f2_2
 import android.content.Context
 import android.os.Build
 import android.os.Handler
@@ -19,7 +18,13 @@ import java.util.NoSuchElementException
 import java.util.logging.Level
 import java.util.regex.Pattern
 import jg.x_2
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.parser.ColorParser
+import com.airbnb.lottie.parser.FloatParser
 import com.airbnb.lottie.parser.IntegerParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.Utils
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +35,6 @@ import ka.m_2
 import app.analytics.service.y_2
 import wg.AbortFlowException
 import app.image.loader.d_2
-import r6.e0_2
 import tg.d0_2
 import tg.i1_2
 import wg.b0_2
@@ -194,41 +198,41 @@ object AppUtils {
     }
 
     @JvmStatic
-    @Throws(s6.b_2::class)
-    fun loadScaledDefault(c: s6.c_2, c1: g6.c_2): n6.b_2 {
+    @Throws(IOException::class)
+    fun loadScaledDefault(c: JsonReader, c1: LottieComposition): n6.b_2 {
         return loadScaled(c, c1, true)
     }
 
     @JvmStatic
-    @Throws(s6.b_2::class)
-    fun loadScaled(c: s6.c_2, c1: g6.c_2, z: Boolean): n6.b_2 {
-        // Only when z is true is the t6.g_2.c() factor applied; otherwise the scale is 1.0.
-        val f = if (z) t6.g_2.c() else 1.0f
-        return n6.b_2(r6.q.a(c, c1, f, wa.b_2.E, false))
+    @Throws(IOException::class)
+    fun loadScaled(c: JsonReader, c1: LottieComposition, z: Boolean): n6.b_2 {
+        // Only when z is true is the Utils.dpScale() factor applied; otherwise the scale is 1.0.
+        val f = if (z) Utils.dpScale() else 1.0f
+        return n6.b_2(r6.q.a(c, c1, f, FloatParser.INSTANCE, false))
     }
 
     @JvmStatic
-    @Throws(s6.b_2::class)
-    fun loadFlagged(c: s6.c_2, c1: g6.c_2): n6.f_2 {
-        return n6.f_2(r6.q.a(c, c1, t6.g_2.c(), g.j_2.e0, true))
+    @Throws(IOException::class)
+    fun loadFlagged(c: JsonReader, c1: LottieComposition): n6.f_2 {
+        return n6.f_2(r6.q.a(c, c1, Utils.dpScale(), PointFParser.INSTANCE, true))
     }
 
     @JvmStatic
-    @Throws(s6.b_2::class)
-    fun loadList(c: s6.c_2, c1: g6.c_2, e0: e0_2): List<*> {
+    @Throws(IOException::class)
+    fun loadList(c: JsonReader, c1: LottieComposition, e0: Any): List<*> {
         return r6.q.a(c, c1, 1.0f, e0, false)
     }
 
     @JvmStatic
-    @Throws(s6.b_2::class)
-    fun loadDictionary(c: s6.c_2, c1: g6.c_2): n6.d_2 {
+    @Throws(IOException::class)
+    fun loadDictionary(c: JsonReader, c1: LottieComposition): n6.d_2 {
         return n6.d_2(loadList(c, c1, IntegerParser.INSTANCE))
     }
 
     @JvmStatic
-    @Throws(s6.b_2::class)
-    fun loadArrayResult(c: s6.c_2, c1: g6.c_2): n6.a_2 {
-        return n6.a_2(loadList(c, c1, f2_2.C))
+    @Throws(IOException::class)
+    fun loadArrayResult(c: JsonReader, c1: LottieComposition): n6.a_2 {
+        return n6.a_2(loadList(c, c1, ColorParser.INSTANCE))
     }
 
     @JvmStatic

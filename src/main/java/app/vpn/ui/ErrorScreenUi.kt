@@ -5,6 +5,7 @@ import a0.q1_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.i2_2
 import androidx.compose.ui.platform.q0_2
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.veltevik.R
 import com.onesignal.x1_2
 import j0.d5_2
@@ -168,7 +169,7 @@ object ErrorScreenUi {
       } else if (((((columnChanged shr 6) and 112) or 6) and 81) == 16 && restartComposer.A()) {
         restartComposer.e()
       } else {
-        val composition = k6.v_2.e(k6.o_2.e_2(R.raw.cat_tail_wag), null, null, null, null, null, restartComposer, 0, 62) as k6.n_2
+        val composition = k6.v_2.e(LottieCompositionSpec.RawRes(R.raw.cat_tail_wag), null, null, null, null, null, restartComposer, 0, 62)
         // The iteration count is Int.MAX_VALUE, so the animation keeps repeating.
         val progress = x1_2.c(composition.getValue(), false, false, null, 0.0f, Int.MAX_VALUE, null, false, restartComposer, 222)
         val baseModifier: y0.j_2 = y0.j_2.a_2.B
