@@ -9,9 +9,8 @@ import android.util.TypedValue
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import com.veltevik.R
-import compat.DecorFitsApi30
-import compat.DecorFitsLegacy
 import android.widget.Toast
 
 /**
@@ -91,9 +90,9 @@ object UrlLauncher {
     fun applyWindowInsetsMode(activity: Activity) {
         val window = activity.window
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            DecorFitsApi30.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         } else {
-            DecorFitsLegacy.setDecorFitsSystemWindows(window, false)
+            WindowCompat.setDecorFitsSystemWindows(window, false)
         }
     }
 }
