@@ -1,14 +1,14 @@
 package app.threading;
 
-import bh.SettingsHolder;
+import okhttp3.EventListener;
 
 /**
  * Hands the stored listener to every call.
  */
-public final class CallbackAdapter implements SettingsHolder.Callback {
-    public final SettingsHolder source;
+public final class CallbackAdapter implements EventListener.Factory {
+    public final EventListener source;
 
-    public CallbackAdapter(SettingsHolder source) {
+    public CallbackAdapter(EventListener source) {
         this.source = source;
     }
 
