@@ -6,6 +6,7 @@ import app.component.un0
 import app.ui.screens.ConfigDiscardHandler as ServerItemPreviewSelect
 import app.ui.screens.ConfigIgnoreHandler as PremiumServerPreviewSelect
 import app.ui.screens.IdleAction as SelectableActionPreviewClick
+import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.veltevik.data.models.VpnConfiguration
 import j0.f
 import j0.h
@@ -22,7 +23,7 @@ import y0.*
 object ComposableSingletons {
 
     @JvmField
-    var refreshIndicator: (y8.k_2, m2.d_2, n0.g_2, Int) -> Unit =
+    var refreshIndicator: (SwipeRefreshState, m2.d_2, n0.g_2, Int) -> Unit =
         androidx.activity.l_2.h(-2144192175, false, RefreshIndicator)
 
     @JvmField
@@ -53,13 +54,13 @@ object ComposableSingletons {
     var selectableActionPreview: (n0.g_2, Int) -> Unit =
         androidx.activity.l_2.h(107893762, false, SelectableActionPreview) as (n0.g_2, Int) -> Unit
 
-    object RefreshIndicator : (y8.k_2, m2.d_2, n0.g_2, Int) -> Unit {
+    object RefreshIndicator : (SwipeRefreshState, m2.d_2, n0.g_2, Int) -> Unit {
 
         /**
          * The dirty flags hold 2 for an unchanged state and 4 for a changed one, and 16 or 32 for
          * the trigger distance.
          */
-        override fun invoke(state: y8.k_2, trigger: m2.d_2, p_composer: n0.g_2, p_changed: Int) {
+        override fun invoke(state: SwipeRefreshState, trigger: m2.d_2, p_composer: n0.g_2, p_changed: Int) {
             val triggerDistance = trigger.B
             var dirty = p_changed
             if ((p_changed and 0xe) == 0) {
