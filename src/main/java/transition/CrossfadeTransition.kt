@@ -39,8 +39,8 @@ class CrossfadeTransition(
             fadeStart)
 
         when (request) {
-            is SuccessResult -> target.onLoadFailed(newDrawable)
-            is ErrorResult -> target.onLoadCleared(newDrawable)
+            is SuccessResult -> target.onSuccess(newDrawable)
+            is ErrorResult -> target.onError(newDrawable)
         }
     }
 

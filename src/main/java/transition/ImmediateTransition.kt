@@ -15,8 +15,8 @@ class ImmediateTransition(
      */
     override fun transition() {
         when (request) {
-            is SuccessResult -> target.onLoadFailed(request.drawable)
-            is ErrorResult -> target.onLoadCleared(request.drawable)
+            is SuccessResult -> target.onSuccess(request.drawable)
+            is ErrorResult -> target.onError(request.drawable)
         }
     }
 

@@ -25,14 +25,14 @@ class CrossfadeTransitionTest {
         override val drawable: Drawable = ColorDrawable(Color.RED)
         var shown: Drawable? = null
 
-        override fun onLoadStarted(placeholder: Drawable?) {}
+        override fun onStart(placeholder: Drawable?) {}
 
-        override fun onLoadFailed(errorDrawable: Drawable?) {
-            shown = errorDrawable
+        override fun onSuccess(result: Drawable?) {
+            shown = result
         }
 
-        override fun onLoadCleared(placeholder: Drawable?) {
-            shown = placeholder
+        override fun onError(error: Drawable?) {
+            shown = error
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.util.TypedValue
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
@@ -84,15 +83,9 @@ object UrlLauncher {
     }
 
     /**
-     * Passing false lets content draw behind the system bars; API 30 and later take a different
-     * call than older releases.
+     * Passing false lets content draw behind the system bars.
      */
     fun applyWindowInsetsMode(activity: Activity) {
-        val window = activity.window
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompat.setDecorFitsSystemWindows(window, false)
-        } else {
-            WindowCompat.setDecorFitsSystemWindows(window, false)
-        }
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
     }
 }

@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable
   * Each drawable argument may be null.
   */
  interface DrawableTarget {
-    fun onLoadStarted(placeholder: Drawable?)
+    fun onStart(placeholder: Drawable?)
 
-    fun onLoadFailed(errorDrawable: Drawable?): Unit
+    fun onSuccess(result: Drawable?): Unit
 
-    fun onLoadCleared(placeholder: Drawable?):Unit
+    fun onError(error: Drawable?):Unit
 }
