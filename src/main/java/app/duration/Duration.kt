@@ -1,5 +1,8 @@
 package app.duration
 
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+
 class Duration : Comparable<Duration> {
 
     companion object {
@@ -30,7 +33,7 @@ class Duration : Comparable<Duration> {
                 } else {
                     sourceUnit = DurationUnit.MILLISECONDS
                 }
-                result = unit.timeUnit.convert(value, sourceUnit.timeUnit)
+                result = unit.toTimeUnit().convert(value, sourceUnit.toTimeUnit())
             }
             return result
         }

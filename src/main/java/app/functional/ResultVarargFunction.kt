@@ -1,6 +1,6 @@
 package app.functional
 
 /**
- * Joins the vararg call with wf.a_2, both producing the same R.
+ * Joins the vararg call with kotlin.Function, both producing the same R.
  */
-interface ResultVarargFunction<R> : VarargFunction<R>, wf.a_2<R>
+interface ResultVarargFunction<R> : VarargFunction<R>, Function<R>

@@ -25,11 +25,15 @@ import com.airbnb.lottie.parser.IntegerParser
 import com.airbnb.lottie.parser.PointFParser
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.utils.Utils
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import ka.m_2
 import app.analytics.service.y_2
@@ -87,15 +91,15 @@ object AppUtils {
     @JvmStatic
     fun collectOn(c: Flow<*>, d0: d0_2, j0: j0_2, o1: Any?): n0_2 {
         var config: i0_2
-        val mode: vg.d_2 = vg.d_2.SUSPEND
+        val mode: BufferOverflow = BufferOverflow.SUSPEND
         // Never negative: a value of 64 gives 63, and 0 or 1 both give 0.
         val adjustedCapacity: Int = maxOf(1, vg.e_2.a_2.b) - 1
-        val channelFlow: xg.e_2? = c as? xg.e_2
+        val channelFlow: ChannelFlow<Any?>? = c as? ChannelFlow<Any?>
         val upstream: Flow<Any?>? = channelFlow?.dropChannelOperators()
 
         // Any flow that exposes no upstream is buffered with the default capacity and SUSPEND.
         if (channelFlow == null || upstream == null) {
-            config = i0_2(c, adjustedCapacity, mode, ag.g_2.B)
+            config = i0_2(c, adjustedCapacity, mode, EmptyCoroutineContext)
         } else {
             var bufferSize: Int = channelFlow.capacity
             // -3, -2 and 0 are special capacity markers rather than real buffer sizes
@@ -114,7 +118,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun convertDuration(duration: Long, sourceUnit: sg.c_2, targetUnit: sg.c_2): Long {
+    fun convertDuration(duration: Long, sourceUnit: DurationUnit, targetUnit: DurationUnit): Long {
         return targetUnit.toTimeUnit().convert(duration, sourceUnit.toTimeUnit())
     }
 
@@ -193,7 +197,6 @@ object AppUtils {
 
     @JvmStatic
     fun buildFlow(c: Flow<*>, q1: suspend FlowCollector<Any?>.(Any?) -> Unit): Flow<*> {
-        val concurrency = wg.p_2.a
         return xg.i_2(q1, c)
     }
 

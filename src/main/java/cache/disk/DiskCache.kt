@@ -4,13 +4,13 @@ import okio.ByteString.Companion.encodeUtf8
 import okio.FileSystem
 import okio.Path
 
-import tg.a0_2
+import kotlinx.coroutines.CoroutineDispatcher
 
 class DiskCache(
     val maxSize: Long,
     val directory: Path,
     override val fileSystem: FileSystem,
-    dispatcher: a0_2,
+    dispatcher: CoroutineDispatcher,
 ) : Cache {
 
     // Arguments: file system, directory, dispatcher, max size, app version 1, two values per entry.

@@ -2,9 +2,10 @@ package app.analytics.service;
 
 import measurement.FlagRegistry;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import app.component.Checks;
 import app.component.ModeHandler;
 import app.component.ObjectConsumer;
 import app.component.ResultTarget;
@@ -19,7 +20,7 @@ public final class ElementHandlers implements FlagValueSupplier, ObjectConsumer 
      * Runs handler on obj and returns the exception to propagate. A handler failure is merged,
      * never thrown, and on success the input comes back unchanged, possibly null.
      */
-    public static final UndeliveredElementException callOnUndelivered(functions.Callback handler, Object obj, UndeliveredElementException undeliveredElementException) {
+    public static final UndeliveredElementException callOnUndelivered(Function1 handler, Object obj, UndeliveredElementException undeliveredElementException) {
         try {
             handler.invoke(obj);
         } catch (Throwable th) {
@@ -28,7 +29,7 @@ public final class ElementHandlers implements FlagValueSupplier, ObjectConsumer 
             if (undeliveredElementException != null && undeliveredElementException.getCause() != th) {
                 FbUtils.addSuppressed(undeliveredElementException, th);
             } else {
-                undeliveredElementException = new UndeliveredElementException(Checks.concat("Exception in undelivered element handler for ", obj), th);
+                undeliveredElementException = new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", obj), th);
             }
         }
         return undeliveredElementException;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import measurement.FlagSnapshot;
 import measurement.FlagSupplierHolder;
 
-import app.component.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeChecks implements FlagValueSupplier {
     public static final RangeChecks INSTANCE = new RangeChecks();
@@ -27,8 +27,8 @@ public final class RangeChecks implements FlagValueSupplier {
         } else {
             animationSpec = state;
         }
-        Checks.requireParameter(modifier, "<this>");
-        Checks.requireParameter(animationSpec, "animationSpec");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         return AnimationModifierKt.animateContentSize(modifier, animationSpec, block);
     }
 

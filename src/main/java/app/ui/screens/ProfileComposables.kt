@@ -186,7 +186,7 @@ object ProfileComposables {
             val animationSpec = cachedSpec as AnimationSpec<Float>
             composer.E()
             // alphaState moves between 0 and 1; its current value becomes the tint's alpha below.
-            val alphaState = w.c_2.a(targetValue, jg.f_2.B.VectorConverter, animationSpec, 0.01F, null, composer, 0, 0)
+            val alphaState = w.c_2.a(targetValue, Float.VectorConverter, animationSpec, 0.01F, null, composer, 0, 0)
             composer.E()
             j0.r1_2.a(
                 g.h_2.p(R.drawable.ic_delete_bin, composer, 0),

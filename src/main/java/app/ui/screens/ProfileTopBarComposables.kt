@@ -8,6 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodels.VpnViewModel
 import j0.*
+import kotlinx.coroutines.flow.MutableStateFlow
 import n0.*
 
 object ProfileTopBarComposables {
@@ -68,7 +69,7 @@ object ProfileTopBarComposables {
         } else {
 
         val interstitialAdManager = app.vpn.ui.InterstitialAdManager(Activity())
-        val navController = d3.a_2.b(null)
+        val navController = MutableStateFlow(null)
         composer.f(1729797275)
         val owner = j4.a_2.a(composer)
         // viewModel cannot be built without a store owner, so composition fails right here.

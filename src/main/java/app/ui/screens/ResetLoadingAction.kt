@@ -1,9 +1,10 @@
 package app.ui.screens
 
+import kotlinx.coroutines.CompletableJob
 import tg.a_2
 
 internal class ResetLoadingAction(
-    private val job: tg.s_2,
+    private val job: CompletableJob,
     private val loading: n0.s0_2<LoadingState>
 ) : () -> Unit {
 

@@ -2,10 +2,10 @@
 
 package app.vpn.ui
 
-import com.onesignal.d1_2
 import j0.g4_2
 import j0.o4
 import j0.*
+import kotlin.math.roundToInt
 
 internal class TooltipOffsetLambda(
     private val offsetState: g4_2<Boolean>,
@@ -15,7 +15,7 @@ internal class TooltipOffsetLambda(
      */
     override fun invoke(density: m2.b_2): m2.g_2 {
         // Vertical offset only, rounded to whole pixels.
-        val packedOffset = o4.b(0, d1_2.f(offsetState.e.value as Float))
+        val packedOffset = o4.b(0, (offsetState.e.value as Float).roundToInt())
         return androidx.compose.ui.unit.IntOffset((packedOffset shr 32).toInt(), packedOffset.toInt())
     }
 }

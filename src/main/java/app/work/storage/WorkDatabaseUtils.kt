@@ -10,7 +10,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
 import p2.m_2
 import r1.u_2
-import wf.d_2
 import wf.h_2
 import wf.i_2
 import wf.l_2
@@ -65,14 +64,14 @@ object WorkDatabaseUtils : sq0{
         getDatabasePath("androidx.work.workdb")
 
     @JvmStatic
-    fun <T> lazy(mode:LazyThreadSafetyMode,initializer:() -> T):d_2<T> =when(mode){
+    fun <T> lazy(mode:LazyThreadSafetyMode,initializer:() -> T):Lazy<T> =when(mode){
         LazyThreadSafetyMode.NONE-> l_2(initializer)
         LazyThreadSafetyMode.SYNCHRONIZED -> i_2(initializer)
         LazyThreadSafetyMode.PUBLICATION -> h_2(initializer)
     }//lazy()
 
     @JvmStatic
-    fun <T> lazyDefault(initializer:() -> T):d_2<T> =i_2(initializer)
+    fun <T> lazyDefault(initializer:() -> T):Lazy<T> =i_2(initializer)
 
     @JvmStatic
     fun Context.migrateWorkDatabase(){
