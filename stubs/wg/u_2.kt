@@ -2,12 +2,12 @@
 // renamed it: keeps the first value in the ref and stops the flow.
 package wg
 
-import jg.x_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-class u_2(private val ref: x_2<Any?>) : FlowCollector<Any?> {
+class u_2(private val ref: Ref.ObjectRef<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        ref.B = value
+        ref.element = value
         throw AbortFlowException(this)
     }
 }

@@ -17,7 +17,6 @@ import java.util.HashSet
 import java.util.NoSuchElementException
 import java.util.logging.Level
 import java.util.regex.Pattern
-import jg.x_2
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.parser.ColorParser
 import com.airbnb.lottie.parser.FloatParser
@@ -26,26 +25,26 @@ import com.airbnb.lottie.parser.PointFParser
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.utils.Utils
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import ka.m_2
 import app.analytics.service.y_2
 import wg.AbortFlowException
 import app.image.loader.d_2
-import tg.d0_2
 import tg.i1_2
-import wg.b0_2
 import wg.c0_2
 import wg.i0_2
-import wg.j0_2
-import wg.n0_2
 import wg.q
 import wg.r_2
 import wg.u_2
@@ -79,7 +78,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun wrapShared(sharedFlow: b0_2): n0_2 {
+    fun wrapShared(sharedFlow: MutableStateFlow<Any?>): StateFlow<*> {
         return c0_2(sharedFlow, null)
     }
 
@@ -89,7 +88,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun collectOn(c: Flow<*>, d0: d0_2, j0: j0_2, o1: Any?): n0_2 {
+    fun collectOn(c: Flow<*>, d0: CoroutineScope, j0: SharingStarted, o1: Any?): StateFlow<*> {
         var config: i0_2
         val mode: BufferOverflow = BufferOverflow.SUSPEND
         // Never negative: a value of 64 gives 63, and 0 or 1 both give 0.
@@ -109,11 +108,11 @@ object AppUtils {
             config = i0_2(upstream, bufferSize, channelFlow.onBufferOverflow, channelFlow.context)
         }
 
-        val stateFlow: b0_2 = MutableStateFlow(o1)
+        val stateFlow: MutableStateFlow<Any?> = MutableStateFlow(o1)
         val context = config.b
         val upstreamFlow: Flow<Any?> = config.a
         // The start argument differs when j0 is anything other than SharingStarted.Eagerly.
-        val job: i1_2 = d0.launch(context, if (j0 != j0_2.Eagerly) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT, w_2(j0, upstreamFlow, stateFlow, o1, null))
+        val job: i1_2 = d0.launch(context, if (j0 != SharingStarted.Eagerly) CoroutineStart.UNDISPATCHED else CoroutineStart.DEFAULT, w_2(j0, upstreamFlow, stateFlow, o1, null))
         return c0_2(stateFlow, job)
     }
 
@@ -126,8 +125,8 @@ object AppUtils {
     fun ensureFlow(c: Flow<*>): Flow<*> {
         var flow = c
         val bufferOverflow = y_2.C
-        // n0_2 flows are returned unchanged.
-        if (flow !is n0_2) {
+        // StateFlows are returned unchanged.
+        if (flow !is StateFlow<*>) {
             val keySelector = wg.i_2.C
             val areEquivalent = wg.h_2.C
             // A flow already wrapped with the same selector and equivalence is returned as is, so
@@ -142,9 +141,9 @@ object AppUtils {
 
     @JvmStatic
     suspend fun first(c: Flow<*>): Any? {
-        val resultRef = x_2<Any?>()
+        val resultRef = Ref.ObjectRef<Any?>()
         // w6.a_2.E marks that no element has been collected yet
-        resultRef.B = w6.a_2.E
+        resultRef.element = w6.a_2.E
         val collector = q(resultRef)
         try {
             c.collect(collector)
@@ -155,7 +154,7 @@ object AppUtils {
                 throw abortFlowException
             }
         }
-        val obj = resultRef.B
+        val obj = resultRef.element
         if (obj === w6.a_2.E) {
             throw NoSuchElementException("Expected at least one element")
         }
@@ -164,8 +163,8 @@ object AppUtils {
 
     @JvmStatic
     suspend fun firstMatching(c: Flow<*>, p: suspend (Any?) -> Boolean): Any? {
-        val resultRef = x_2<Any?>()
-        resultRef.B = w6.a_2.E
+        val resultRef = Ref.ObjectRef<Any?>()
+        resultRef.element = w6.a_2.E
         val collector = r_2(p, resultRef)
         try {
             c.collect(collector)
@@ -174,7 +173,7 @@ object AppUtils {
                 throw abortFlowException
             }
         }
-        val obj = resultRef.B
+        val obj = resultRef.element
         if (obj === w6.a_2.E) {
             throw NoSuchElementException("Expected at least one element matching the predicate $p")
         }
@@ -183,7 +182,7 @@ object AppUtils {
 
     @JvmStatic
     suspend fun firstOrNull(c: Flow<*>): Any? {
-        val resultRef = x_2<Any?>()
+        val resultRef = Ref.ObjectRef<Any?>()
         val collector = u_2(resultRef)
         try {
             c.collect(collector)
@@ -192,7 +191,7 @@ object AppUtils {
                 throw abortFlowException
             }
         }
-        return resultRef.B
+        return resultRef.element
     }
 
     @JvmStatic

@@ -4,13 +4,14 @@ package app.vpn.ui
 
 import j0.g4_2
 import j0.*
+import kotlinx.coroutines.CoroutineScope
 
 internal class BottomSheetVisibilityContinuation(
     private val swipeState: g4_2<Boolean>,
     private val sheet: BottomSheetState,
-) : suspend (tg.d0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: tg.d0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Leaves the swipe state unchanged while this value is true. A non-Boolean value throws
         // ClassCastException.
         if (swipeState.d.value as Boolean) return

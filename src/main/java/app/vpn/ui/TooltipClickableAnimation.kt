@@ -3,6 +3,7 @@ package app.vpn.ui
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import n0.s0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fades the tooltip in, keeps it for [delayMillis], fades it out and then hides it.
@@ -11,8 +12,8 @@ internal class TooltipClickableAnimation(
     private val alphaAnimatable: Animatable<Float, AnimationVector1D>,
     private val delayMillis: Long,
     private val visibleState: s0_2<Boolean>,
-) : suspend (tg.d0_2) -> Unit {
-    override suspend fun invoke(scope: tg.d0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The steps run in sequence in this coroutine, so visibleState becomes false only after
         // the second alpha call returns.
         alphaAnimatable.animateTo(1.0F)
