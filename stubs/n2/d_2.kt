@@ -9,8 +9,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import n0.call
 
 object d_2 {
-    fun <T : View> a(factory: ig.l_2<Context, T>, modifier: Modifier?, update: ig.l_2<T, Any?>?, composer: Composer, changed: Int, default: Int) =
+    fun <T : View> a(factory: (Context) -> T, modifier: Modifier?, update: ((T) -> Any?)?, composer: Composer, changed: Int, default: Int) =
         composer.call {
-            AndroidView({ factory.Y(it) }, if (default and 2 != 0 || modifier == null) Modifier else modifier) { view -> if (default and 4 == 0) update?.Y(view) }
+            AndroidView({ factory(it) }, if (default and 2 != 0 || modifier == null) Modifier else modifier) { view -> if (default and 4 == 0) update?.invoke(view) }
         }
 }

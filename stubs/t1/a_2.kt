@@ -12,13 +12,13 @@ import androidx.compose.ui.unit.LayoutDirection
 /** A layout node, as the recovered code types it; the real nodes are ComposeUiNode's. */
 interface a_2 {
     companion object a_3 {
-        @JvmField val b_4: ig.a_2<a_2> = ig.a_2<Any> { ComposeUiNode.Constructor.invoke() } as ig.a_2<a_2>
-        @JvmField val e_4: ig.p_2<a_2, MeasurePolicy, Unit> = setter(ComposeUiNode.SetMeasurePolicy)
-        @JvmField val d_4: ig.p_2<a_2, Density, Unit> = setter(ComposeUiNode.SetDensity)
-        @JvmField val f: ig.p_2<a_2, LayoutDirection, Unit> = setter(ComposeUiNode.SetLayoutDirection)
-        @JvmField val g: ig.p_2<a_2, ViewConfiguration, Unit> = setter(ComposeUiNode.SetViewConfiguration)
+        @JvmField val b_4: () -> a_2 = { ComposeUiNode.Constructor.invoke() } as () -> a_2
+        @JvmField val e_4: (a_2, MeasurePolicy) -> Unit = setter(ComposeUiNode.SetMeasurePolicy)
+        @JvmField val d_4: (a_2, Density) -> Unit = setter(ComposeUiNode.SetDensity)
+        @JvmField val f: (a_2, LayoutDirection) -> Unit = setter(ComposeUiNode.SetLayoutDirection)
+        @JvmField val g: (a_2, ViewConfiguration) -> Unit = setter(ComposeUiNode.SetViewConfiguration)
 
-        private fun <V> setter(set: ComposeUiNode.(V) -> Unit): ig.p_2<a_2, V, Unit> =
-            ig.p_2<Any, V, Unit> { node, value -> (node as ComposeUiNode).set(value) } as ig.p_2<a_2, V, Unit>
+        private fun <V> setter(set: ComposeUiNode.(V) -> Unit): (a_2, V) -> Unit =
+            { node: Any, value: V -> (node as ComposeUiNode).set(value) } as (a_2, V) -> Unit
     }
 }

@@ -32,12 +32,12 @@ object l_2 {
     fun g(composer: Composer, key: Int, tracked: Boolean, block: Any) = Lambda(composableLambda(composer, key, tracked, block), TypeIntrinsics.getFunctionArity(block))
 
     /** A composable lambda as the recovered code types it: a function of its composer and change flags, with or without a receiver; [arity] is its block's, for casts to a function type. */
-    class Lambda(private val lambda: ComposableLambda, override val arity: Int) : ig.p_2<Any?, Any?, Unit>, ig.q<Any?, Any?, Any?, Unit>, FunctionBase<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
-        override fun P(p0: Any?, p1: Any?) {
+    class Lambda(private val lambda: ComposableLambda, override val arity: Int) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, FunctionBase<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
+        override fun invoke(p0: Any?, p1: Any?) {
             lambda.invoke(p0 as Composer, p1 as Int)
         }
 
-        override fun N(p0: Any?, p1: Any?, p2: Any?) {
+        override fun invoke(p0: Any?, p1: Any?, p2: Any?) {
             lambda.invoke(p0, p1 as Composer, p2 as Int)
         }
 

@@ -6,8 +6,8 @@ import coil.request.ImageRequest
 import coil.size.Size
 import cg.e_2
 import cg.i_2
-import ig.p_2
-import wf.k_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend body that runs the request through the interceptor chain.
@@ -19,8 +19,8 @@ class h_2(
   @JvmField val I: Size,
   @JvmField val J: EventListener,
   @JvmField val K: Bitmap?,
-  completion: ag.d_2<in h_2>?
-) : i_2(2, completion as ag.d_2<Any?>?), p_2<Any?, Any?, Any?> {
+  completion: Continuation<in h_2>?
+) : i_2(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
   /**
    * Resume label: 0 before the first step, 1 once the chain call has been issued.
    */
@@ -28,7 +28,7 @@ class h_2(
 
   override fun h(result: Any?): Any? {
     val launch: Any?
-    val suspended = bg.a_2.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     val label = this.F
     if (label != 0) {
       if (label == 1) {
@@ -53,11 +53,11 @@ class h_2(
     return launch
   }
 
-  override fun P(scope: Any?, completion: Any?): Any? {
-    return h_2(G, H, I, J, K, completion as ag.d_2<in h_2>?).h(Unit)
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    return h_2(G, H, I, J, K, completion as Continuation<in h_2>?).h(Unit)
   }
 
-  override fun c(value: Any?, completion: ag.d_2<*>?): ag.d_2<k_2> {
-    return h_2(G, H, I, J, K, completion as ag.d_2<in h_2>?) as ag.d_2<k_2>
+  override fun c(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    return h_2(G, H, I, J, K, completion as Continuation<in h_2>?) as Continuation<Unit>
   }
 }

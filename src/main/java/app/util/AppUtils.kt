@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
-import ig.p_2
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import ig.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Holds the DAO and the list so that the interface's default replaceAll can run later, with the
  * continuation it receives as its only argument.
  */
-public final class VpnConfigInsertFunction implements l_2 {
+public final class VpnConfigInsertFunction implements Function1 {
 
     public final VpnConfigDaoImpl owner;
 
@@ -20,7 +20,7 @@ public final class VpnConfigInsertFunction implements l_2 {
     }
 
     @Override
-    public final Object Y(Object p0) {
+    public final Object invoke(Object p0) {
         return VpnConfigDao.DefaultImpls.replaceAll(this.owner, this.configs, (kotlin.coroutines.Continuation) p0);
     }
 }

@@ -7,9 +7,9 @@ import n0.s1_2
 import f1.*
 import m2.*
 import n0.*
-import wf.*
 import y0.*
 import z1.*
+import kotlin.jvm.internal.Lambda
 
 /**
  * Text that shrinks its font size while the layout overflows and is drawn only once it fits.
@@ -108,8 +108,8 @@ object AutoSizeText {
             val restartStyle = styleValue
             val restartColor = colorValue
             val restartOverflow = overflowValue
-            scope.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-                override fun P(nextComposer: n0.g_2, unusedChanged: Int): wf.k_2 {
+            scope.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+                override fun invoke(nextComposer: n0.g_2, unusedChanged: Int): Unit {
                     AutoSizeText.text(
                         text,
                         restartModifier,
@@ -120,7 +120,7 @@ object AutoSizeText {
                         changed or 1,
                         defaults
                     )
-                    return wf.k_2.a
+                    return Unit
                 }
             })
         }
@@ -229,20 +229,20 @@ object AutoSizeText {
             // The draw block is built again only when readyToDraw is a different object, so the
             // same block is reused across recompositions.
             if (drawChanged || drawBlock === empty) {
-                drawBlock = object : jg.k_2(1), ig.l_2<f1.d_2, wf.k_2> {
-                    override fun Y(scope: f1.d_2): wf.k_2 {
+                drawBlock = object : Lambda<Unit>(1), Function1<f1.d_2, Unit> {
+                    override fun invoke(scope: f1.d_2): Unit {
                         // B0() is not called until a layout fits, so oversized intermediate
                         // layouts are never drawn.
                         if (readyToDraw.value) {
                             scope.B0()
                         }
-                        return wf.k_2.a
+                        return Unit
                     }
                 }
                 groupComposer.x(drawBlock)
             }
             groupComposer.E()
-            val drawModifier = a1.g_2.c(modifierValue, drawBlock as ig.l_2<f1.d_2, wf.k_2>)
+            val drawModifier = a1.g_2.c(modifierValue, drawBlock as Function1<f1.d_2, Unit>)
 
             groupComposer.f(511388516)
             // Both states are compared so that the callback always writes to the states currently
@@ -250,8 +250,8 @@ object AutoSizeText {
             val layoutChanged = groupComposer.L(resizedStyle) or groupComposer.L(readyToDraw)
             var layoutBlock = groupComposer.g()
             if (layoutChanged || layoutBlock === empty) {
-                layoutBlock = object : jg.k_2(1), ig.l_2<z1.r_2, wf.k_2> {
-                    override fun Y(textLayoutResult: z1.r_2): wf.k_2 {
+                layoutBlock = object : Lambda<Unit>(1), Function1<z1.r_2, Unit> {
+                    override fun invoke(textLayoutResult: z1.r_2): Unit {
                         // When d() is true, the font size is multiplied by 0.9, for example 20 to
                         // 18 to 16.2. This repeats on each new layout until one leaves d() false,
                         // which sets readyToDraw.
@@ -290,7 +290,7 @@ object AutoSizeText {
                         } else {
                             readyToDraw.value = true
                         }
-                        return wf.k_2.a
+                        return Unit
                     }
                 }
                 groupComposer.x(layoutBlock)
@@ -315,7 +315,7 @@ object AutoSizeText {
                 false,
                 1,
                 null,
-                layoutBlock as ig.l_2<z1.r_2, wf.k_2>,
+                layoutBlock as Function1<z1.r_2, Unit>,
                 currentStyle,
                 groupComposer,
                 flags and 0xe or (flags shr 3 and 0x380),
@@ -331,8 +331,8 @@ object AutoSizeText {
             val restartStyle = styleValue
             val restartColor = colorValue
             val restartOverflow = overflowValue
-            scope.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-                override fun P(nextComposer: n0.g_2, unusedChanged: Int): wf.k_2 {
+            scope.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+                override fun invoke(nextComposer: n0.g_2, unusedChanged: Int): Unit {
                     AutoSizeText.autoSize(
                         text,
                         restartModifier,
@@ -343,7 +343,7 @@ object AutoSizeText {
                         changed or 1,
                         defaults
                     )
-                    return wf.k_2.a
+                    return Unit
                 }
             })
         }

@@ -11,8 +11,8 @@ import n0.s1_2
 import rc.x0_2
 import rg.m_2
 import n0.*
-import wf.*
 import y0.*
+import kotlin.jvm.internal.Lambda
 
 object BannerAdSection {
   fun showBannerAd(modifier: y0.j_2?, composer: n0.g_2, changed: Int, default: Int) {
@@ -49,8 +49,8 @@ object BannerAdSection {
         // The factory is remembered and rebuilt only when settingsState changes or the slot is
         // still empty.
         if (settingsChanged || factory === n0.g_2.a_2.b) {
-          factory = object : ig.l_2<Context, r9.i_2> {
-            override fun Y(context: Context): r9.i_2 {
+          factory = object : Function1<Context, r9.i_2> {
+            override fun invoke(context: Context): r9.i_2 {
               val adView: r9.i_2 = r9.g_2(context)
               adView.setAdSize(r9.f_2.h)
               // The unit id is read once, when the view is created, and not on later
@@ -63,7 +63,7 @@ object BannerAdSection {
           restartComposer.x(factory)
         }
         restartComposer.E()
-        n2.d_2.a(factory as ig.l_2<Context, r9.i_2>, fillWidth, null, restartComposer, 0, 4)
+        n2.d_2.a(factory as Function1<Context, r9.i_2>, fillWidth, null, restartComposer, 0, 4)
         restartComposer.E()
       } else {
         // An empty group keeps the group structure the same on every branch.
@@ -76,11 +76,11 @@ object BannerAdSection {
     val endRestartGroup: s1_2? = restartComposer.N()
     if (endRestartGroup != null) {
       val finalModifier: y0.j_2? = it
-      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+        override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           // Restarts with the original arguments and the low flag bit set.
           showBannerAd(finalModifier, nestedComposer, changed or 1, default)
-          return wf.k_2.a
+          return Unit
         }
       })
     }

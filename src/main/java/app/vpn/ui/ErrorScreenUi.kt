@@ -20,9 +20,9 @@ import androidx.compose.runtime.currentComposer
 import j0.*
 import n0.*
 import u0.*
-import wf.*
 import y0.*
 import z1.*
+import kotlin.jvm.internal.Lambda
 
 object ErrorScreenUi {
   /**
@@ -75,10 +75,10 @@ object ErrorScreenUi {
     val endRestartGroup: s1_2? = restartComposer.N()
     if (endRestartGroup != null) {
       val finalModifier: y0.j_2? = modifier
-      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+        override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           errorDialog(finalModifier, title, message, onDismiss, onRefresh, nestedComposer, changed or 1, default)
-          return wf.k_2.a
+          return Unit
         }
       })
     }
@@ -135,7 +135,7 @@ object ErrorScreenUi {
       val layoutDirection: m2.j_2 = restartComposer.F(layoutDirectionLocal)
       val viewConfigurationLocal: c1_2<i2_2> = q0_2.o_3
       val viewConfiguration: i2_2 = restartComposer.F(viewConfigurationLocal)
-      val nodeConstructor: ig.a_2<t1.a_2> = t1.a_2.a_3.b_4
+      val nodeConstructor: Function0<t1.a_2> = t1.a_2.a_3.b_4
       val materializer = r1.n_2.b(it)
       val materializerChanged: Int = ((((columnChanged shl 3) and 112) shl 9) and 7168) or 6
       // The applier must be a UI node applier.
@@ -152,14 +152,14 @@ object ErrorScreenUi {
         restartComposer.s()
       }
       restartComposer.H()
-      val setMeasurePolicy: ig.p_2<t1.a_2, r1.v_2, wf.k_2> = t1.a_2.a_3.e_4
+      val setMeasurePolicy: Function2<t1.a_2, r1.v_2, Unit> = t1.a_2.a_3.e_4
       // Each layout input is passed together with its setter for the node.
       un0.E(restartComposer, columnMeasurePolicy, setMeasurePolicy)
-      val setDensity: ig.p_2<t1.a_2, m2.b_2, wf.k_2> = t1.a_2.a_3.d_4
+      val setDensity: Function2<t1.a_2, m2.b_2, Unit> = t1.a_2.a_3.d_4
       un0.E(restartComposer, density, setDensity)
-      val setLayoutDirection: ig.p_2<t1.a_2, m2.j_2, wf.k_2> = t1.a_2.a_3.f
+      val setLayoutDirection: Function2<t1.a_2, m2.j_2, Unit> = t1.a_2.a_3.f
       un0.E(restartComposer, layoutDirection, setLayoutDirection)
-      val setViewConfiguration: ig.p_2<t1.a_2, i2_2, wf.k_2> = t1.a_2.a_3.g
+      val setViewConfiguration: Function2<t1.a_2, i2_2, Unit> = t1.a_2.a_3.g
       val updater = g1_2.a(restartComposer, viewConfiguration, setViewConfiguration, restartComposer)
       (materializer as u0.b_2).N(updater, restartComposer, (materializerChanged shr 3) and 112)
       restartComposer.f(2058660585)
@@ -216,16 +216,16 @@ object ErrorScreenUi {
         // The click wrapper is remembered and rebuilt only when onDismiss changes, so the button
         // gets the same instance across recompositions.
         if (dismissChanged || dismissClick === n0.g_2.a_2.b) {
-          dismissClick = object : jg.k_2(0), ig.a_2<wf.k_2> {
-            override fun s(): wf.k_2 {
+          dismissClick = object : Lambda<Unit>(0), Function0<Unit> {
+            override fun invoke(): Unit {
               onDismiss()
-              return wf.k_2.a
+              return Unit
             }
           }
           restartComposer.x(dismissClick)
         }
         restartComposer.E()
-        j0.q1_2.a(dismissClick as ig.a_2<wf.k_2>, null, false, null, BackButtonPreviews.`backButtonContent$1`, restartComposer, 24576, 14)
+        j0.q1_2.a(dismissClick as Function0<Unit>, null, false, null, BackButtonPreviews.`backButtonContent$1`, restartComposer, 24576, 14)
         // The refresh button names its action in a tooltip on a long press.
         restartComposer.call { TooltipIconButton(R.drawable.ic_baseline_refresh_24, contentDescription = "refresh", tooltip = androidx.appcompat.widget.p_2.m(R.string.error_btn_refresh, currentComposer), onClick = onRefresh) }
         bf.b_2.b(restartComposer)
@@ -237,11 +237,11 @@ object ErrorScreenUi {
     val endRestartGroup: s1_2? = restartComposer.N()
     if (endRestartGroup != null) {
       val finalModifier: y0.j_2? = it
-      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+        override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           // Restarts with the original arguments and the low flag bit set.
           errorScreen(finalModifier, title, message, onDismiss, onRefresh, nestedComposer, changed or 1, default)
-          return wf.k_2.a
+          return Unit
         }
       })
     }

@@ -5,7 +5,7 @@ import app.settings.DefaultPreferences
 import n0.s1_2
 import rg.m_2
 import n0.*
-import wf.*
+import kotlin.jvm.internal.Lambda
 
 class InterstitialAdManager(@JvmField val activity: Activity) {
   @JvmField var interstitialAd: aa.a_2? = null
@@ -48,10 +48,10 @@ class InterstitialAdManager(@JvmField val activity: Activity) {
     }
     val endRestartGroup: s1_2? = restartComposer.N()
     if (endRestartGroup != null) {
-      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+        override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           this@InterstitialAdManager.handleStatus(newStatus, nestedComposer, changed or 1)
-          return wf.k_2.a
+          return Unit
         }
       })
     }

@@ -3,7 +3,7 @@ package app.vpn.ui
 import app.network.NetworkMonitor
 import n0.s1_2
 import n0.*
-import wf.*
+import kotlin.jvm.internal.Lambda
 
 object LoadingScreen {
   fun showLoading(composer: n0.g_2, changed: Int) {
@@ -25,10 +25,10 @@ object LoadingScreen {
     val endRestartGroup: s1_2? = restartComposer.N()
     if (endRestartGroup != null) {
       // Recomposes with the same arguments.
-      endRestartGroup.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-        override fun P(nestedComposer: n0.g_2, changedFlags: Int): wf.k_2 {
+      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+        override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           showLoading(nestedComposer, changed or 1)
-          return wf.k_2.a
+          return Unit
         }
       })
     }

@@ -14,8 +14,8 @@ import w.v1_2
 import j0.*
 import n0.*
 import v.*
-import wf.*
 import y0.*
+import kotlin.jvm.internal.Lambda
 
 object Snackbar {
     /**
@@ -23,7 +23,7 @@ object Snackbar {
      */
     @Composable
     operator fun invoke(text: String, visible: Boolean, action: @Composable () -> Unit) = show(
-        text, visible, y0.j_2.a_2.B, 0L, 0L, ig.p_2<n0.g_2, Int, wf.k_2> { composer, _ -> composer.call(action) }, currentComposer, 0, 0x1c
+        text, visible, y0.j_2.a_2.B, 0L, 0L, { composer, _ -> composer.call(action) }, currentComposer, 0, 0x1c
     )
 
     /**
@@ -36,7 +36,7 @@ object Snackbar {
         modifier: y0.j_2,
         backgroundColor: Long,
         contentColor: Long,
-        button: ig.p_2<n0.g_2, Int, wf.k_2>,
+        button: Function2<n0.g_2, Int, Unit>,
         composer: n0.g_2,
         changed: Int,
         defaults: Int,
@@ -120,8 +120,8 @@ object Snackbar {
             val contentFlags = flags
             val contentModifier = modifierValue
             val textColor = contentValue
-            val visibilityContent = object : jg.k_2(3), ig.q<AnimatedVisibilityScope, n0.g_2, Int, wf.k_2> {
-                override fun N(scope: AnimatedVisibilityScope, composer: n0.g_2, changed: Int): wf.k_2 {
+            val visibilityContent = object : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, n0.g_2, Int, Unit> {
+                override fun invoke(scope: AnimatedVisibilityScope, composer: n0.g_2, changed: Int): Unit {
                     val shape = g0.g_2.a(5)
                     val color = surfaceColor
                     val content = androidx.activity.l_2.g(
@@ -143,7 +143,7 @@ object Snackbar {
                         j0.l_2.b(color, composer),
                         null,
                         3,
-                        content as ig.p_2<n0.g_2, Int, wf.k_2>,
+                        content as Function2<n0.g_2, Int, Unit>,
                         composer,
                         surfaceFlags and 0xe or (surfaceFlags and 0x70) or (surfaceFlags and 0x380) or
                             (surfaceFlags and 0x1c00) or (0xe000 and surfaceFlags) or (0x70000 and surfaceFlags) or
@@ -152,7 +152,7 @@ object Snackbar {
                     )
                     // This closes the group opened by f(1956755640).
                     composer.E()
-                    return wf.k_2.a
+                    return Unit
                 }
             }
             // The visible bits 0x70 are shifted down by 3 into 0xe, matching its first-argument
@@ -164,7 +164,7 @@ object Snackbar {
                 exit,
                 null,
                 androidx.activity.l_2.g(groupComposer, 560913046, true, visibilityContent)
-                    as ig.q<AnimatedVisibilityScope, n0.g_2, Int, wf.k_2>,
+                    as Function3<AnimatedVisibilityScope, n0.g_2, Int, Unit>,
                 groupComposer,
                 flags shr 3 and 0xe or 0x30d80,
                 18
@@ -178,8 +178,8 @@ object Snackbar {
             val restartModifier = modifierValue
             val restartBackground = backgroundValue
             val restartContent = contentValue
-            scope.a(object : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-                override fun P(nextComposer: n0.g_2, unusedChanged: Int): wf.k_2 {
+            scope.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+                override fun invoke(nextComposer: n0.g_2, unusedChanged: Int): Unit {
                     Snackbar.show(
                         message,
                         visible,
@@ -191,7 +191,7 @@ object Snackbar {
                         changed or 1,
                         defaults
                     )
-                    return wf.k_2.a
+                    return Unit
                 }
             })
         }

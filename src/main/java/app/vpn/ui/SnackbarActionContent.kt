@@ -20,9 +20,9 @@ import a0.*
 import j0.*
 import n0.*
 import u0.*
-import wf.*
 import y0.*
 import z1.*
+import kotlin.jvm.internal.Lambda
 
 class SnackbarActionContent(
     @JvmField val modifier: y0.j_2,
@@ -30,9 +30,9 @@ class SnackbarActionContent(
     @JvmField val textColor: Long,
     @JvmField val flags: Int,
     /** If the action of the Snackbar is set, it will be added at the end of the content */
-    @JvmField val action: ig.p_2<n0.g_2, Int, wf.k_2>
-) : jg.k_2(2), ig.p_2<n0.g_2, Int, wf.k_2> {
-    override fun P(composer: n0.g_2, changed: Int): wf.k_2 {
+    @JvmField val action: Function2<n0.g_2, Int, Unit>
+) : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+    override fun invoke(composer: n0.g_2, changed: Int): Unit {
         // When the 0xb bits of changed equal 2 and composer.A() is true, the column is not built
         // again and composer.e() runs instead. For example, changed 2 takes that path and changed
         // 6 builds the column.
@@ -126,7 +126,7 @@ class SnackbarActionContent(
             )
             bf.d_2.a(q1_2.o(rowModifier, spacing), composer, 6)
             // The button bits 0x70000 are shifted down by 15 into 0xe, so 0x20000 is passed as 4.
-            action.P(composer, flags shr 15 and 0xe)
+            action.invoke(composer, flags shr 15 and 0xe)
             // These eight E calls and two G calls close the eight f calls and two z calls opened
             // above, innermost first. Adding or removing a group needs its matching close here.
             composer.E()
@@ -140,6 +140,6 @@ class SnackbarActionContent(
             composer.E()
             composer.E()
         }
-        return wf.k_2.a
+        return Unit
     }
 }
