@@ -311,8 +311,7 @@ object AppUtils {
             throw NullPointerException("null key in entry: null=$v")
         } else if (v == null) {
             val k1 = k.toString()
-            // The capacity 26 covers "null value in entry: " (21 chars) plus "=null" (5).
-            throw NullPointerException(b5.o_2.a(java.lang.StringBuilder(k1.length + 26), "null value in entry: ", k1, "=null"))
+            throw NullPointerException("null value in entry: $k1=null")
         }
     }
 

@@ -37,7 +37,7 @@ public final class RangeChecks implements FlagValueSupplier {
      */
     public static final void checkElementIndex(int i, int i2) {
         if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(text.Strings.concat("index: ", i, ", size: ", i2));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
         }
     }
 
@@ -46,7 +46,7 @@ public final class RangeChecks implements FlagValueSupplier {
      */
     public static final void checkPositionIndex(int i, int i2) {
         if (i < 0 || i > i2) {
-            throw new IndexOutOfBoundsException(text.Strings.concat("index: ", i, ", size: ", i2));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
         }
     }
 
@@ -57,7 +57,7 @@ public final class RangeChecks implements FlagValueSupplier {
         if (i < 0 || i2 > i3) {
             throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
         } else if (i > i2) {
-            throw new IllegalArgumentException(text.Strings.concat("fromIndex: ", i, " > toIndex: ", i2));
+            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
         }
     }
 
