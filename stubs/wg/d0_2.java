@@ -3,9 +3,10 @@ package wg;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class d0_2<T> implements c_2<T> {
+public final class d0_2<T> implements Flow<T> {
     private final Function2<FlowCollector<T>, Continuation<? super kotlin.Unit>, Object> block;
 
     public d0_2(Function2<FlowCollector<T>, Continuation<? super kotlin.Unit>, Object> block) {

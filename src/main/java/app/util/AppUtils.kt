@@ -1,4 +1,4 @@
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 
 package app.util
 
@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.launch
 import ka.m_2
@@ -52,7 +54,6 @@ import app.component.n02
 import app.component.ok0
 import app.component.sv1
 import app.component.tp1
-import xg.o_2
 
 /**
  * Holds the shared Android helpers for flows, resource loading, the OMID bridge, ABI detection and
@@ -83,7 +84,7 @@ object AppUtils {
 
     @JvmStatic
     suspend fun collect(c: Flow<*>) {
-        c.collect(o_2.B)
+        c.collect()
     }
 
     @JvmStatic
@@ -195,7 +196,7 @@ object AppUtils {
 
     @JvmStatic
     fun buildFlow(c: Flow<*>, q1: suspend FlowCollector<Any?>.(Any?) -> Unit): Flow<*> {
-        return xg.i_2(q1, c)
+        return c.transformLatest(q1)
     }
 
     @JvmStatic

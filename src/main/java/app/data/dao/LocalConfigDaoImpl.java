@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlinx.coroutines.flow.Flow;
+
 import q4.c0_2;
 import q4.k_2;
 import q4.v_2;
@@ -125,7 +127,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
     }
 
     @Override
-    public wg.c_2<List<LocalConfiguration>> observeAll() {
+    public Flow<List<LocalConfiguration>> observeAll() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from table_local_config", 0);
         v_2 roomDatabase = this.database;
         // This callable can run many times, once per re-query, so it never releases the statement
