@@ -78,7 +78,7 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
         components {
             // ImageDecoder exists only from API 28, so older devices decode animated images with
             // Coil's GifDecoder instead.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 add(ImageDecoderDecoder.Factory())
             } else {
                 add(GifDecoder.Factory())

@@ -77,11 +77,11 @@ object WorkDatabaseUtils : sq0{
     fun Context.migrateWorkDatabase(){
         val newDb=getWorkDatabaseFile()
         // Nothing moves below API 23 or when no database exists at the default path.
-        if (Build.VERSION.SDK_INT >= 23 && newDb.exists()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && newDb.exists()) {
             Logger.get().debug(WorkDbPathHelper.TAG, "Migrating WorkDatabase to the no-backup directory")
-            val workDatabaseFiles = if (Build.VERSION.SDK_INT >= 23) {
+            val workDatabaseFiles = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val oldWorkDatabasePath = getWorkDatabaseFile()
-                val newWorkDatabasePath = if (Build.VERSION.SDK_INT < 23) getWorkDatabaseFile() else File(NoBackupDir.getNoBackupDir(context = this), "androidx.work.workdb")
+                val newWorkDatabasePath = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) getWorkDatabaseFile() else File(NoBackupDir.getNoBackupDir(context = this), "androidx.work.workdb")
                 // Each sidecar file moves with the main file under the same name, e.g.
                 // androidx.work.workdb-wal.
                 val migrations =WorkDbPathHelper.SIDECAR_SUFFIXES.associate { suffix ->
