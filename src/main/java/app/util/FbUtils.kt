@@ -20,7 +20,7 @@ import node.Node
 import node.NodeWrapper
 import platform.PlatformSupport
 import provider.FlagProvider
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import sdk.LoggingCategory
 import sdk.SdkState
 import semantics.NodeLocation
@@ -30,7 +30,7 @@ import shared.IntValue
 import shared.ObjectCallback
 import shared.Platform
 import surface.SurfaceController
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.ObjectInputStream
@@ -289,7 +289,7 @@ class FbUtils() : FlagSource, CipherFactory, ObjectCallback {
     }
 
     @JvmStatic
-    fun render(composer: ComposeContext, composable: (ComposeContext, Int) -> Unit) {
+    fun render(composer: Composer, composable: (Composer, Int) -> Unit) {
       // The int argument passed is always 1.
       composable(composer, 1)
     }
@@ -300,7 +300,7 @@ class FbUtils() : FlagSource, CipherFactory, ObjectCallback {
     }
 
     @JvmStatic
-    fun offsetBy(d: UiModifier, offset: Function1<*, *>): UiModifier {
+    fun offsetBy(d: Modifier, offset: Function1<*, *>): Modifier {
       var inspector = isDebugInspectorInfoEnabled
       val inspectorInfo = NoInspectorInfo
       return d.then(PixelOffsetModifier(offset, true, inspectorInfo))
