@@ -1,10 +1,12 @@
 package app.vpn.ui
 
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.text.TextLayoutResult
 import j0.d5_2
 
 import n0.s0_2
 import n0.s1_2
-import f1.*
 import m2.*
 import n0.*
 import y0.*
@@ -229,12 +231,12 @@ object AutoSizeText {
             // The draw block is built again only when readyToDraw is a different object, so the
             // same block is reused across recompositions.
             if (drawChanged || drawBlock === empty) {
-                drawBlock = object : Lambda<Unit>(1), Function1<f1.d_2, Unit> {
-                    override fun invoke(scope: f1.d_2): Unit {
-                        // B0() is not called until a layout fits, so oversized intermediate
+                drawBlock = object : Lambda<Unit>(1), Function1<ContentDrawScope, Unit> {
+                    override fun invoke(scope: ContentDrawScope): Unit {
+                        // drawContent() runs only once a layout fits, so oversized intermediate
                         // layouts are never drawn.
                         if (readyToDraw.value) {
-                            scope.B0()
+                            scope.drawContent()
                         }
                         return Unit
                     }
@@ -242,7 +244,7 @@ object AutoSizeText {
                 groupComposer.x(drawBlock)
             }
             groupComposer.E()
-            val drawModifier = a1.g_2.c(modifierValue, drawBlock as Function1<f1.d_2, Unit>)
+            val drawModifier = modifierValue.drawWithContent(drawBlock as Function1<ContentDrawScope, Unit>)
 
             groupComposer.f(511388516)
             // Both states are compared so that the callback always writes to the states currently
@@ -250,12 +252,12 @@ object AutoSizeText {
             val layoutChanged = groupComposer.L(resizedStyle) or groupComposer.L(readyToDraw)
             var layoutBlock = groupComposer.g()
             if (layoutChanged || layoutBlock === empty) {
-                layoutBlock = object : Lambda<Unit>(1), Function1<z1.r_2, Unit> {
-                    override fun invoke(textLayoutResult: z1.r_2): Unit {
-                        // When d() is true, the font size is multiplied by 0.9, for example 20 to
-                        // 18 to 16.2. This repeats on each new layout until one leaves d() false,
+                layoutBlock = object : Lambda<Unit>(1), Function1<TextLayoutResult, Unit> {
+                    override fun invoke(textLayoutResult: TextLayoutResult): Unit {
+                        // On an overflow the font size is multiplied by 0.9, for example 20 to
+                        // 18 to 16.2. This repeats on each new layout until one does not overflow,
                         // which sets readyToDraw.
-                        if (textLayoutResult.d()) {
+                        if (textLayoutResult.hasVisualOverflow) {
                             val previous = resizedStyle.value
                             val fontSize = resizedStyle.value.b
                             // The style must carry an explicit font size, because an unspecified
@@ -315,7 +317,7 @@ object AutoSizeText {
                 false,
                 1,
                 null,
-                layoutBlock as Function1<z1.r_2, Unit>,
+                layoutBlock as Function1<TextLayoutResult, Unit>,
                 currentStyle,
                 groupComposer,
                 flags and 0xe or (flags shr 3 and 0x380),

@@ -2,14 +2,14 @@ package app.vpn.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import d1.*
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
 internal class GraphicsLayerAlphaScope(
     private val progress: Animatable<Float, AnimationVector1D>,
-) : (d1.x_2) -> Unit {
-    override fun invoke(graphicsLayer: d1.x_2) {
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
         // Sets the layer from progress.value on each call. A non-Float value throws
         // ClassCastException.
-        graphicsLayer.a(progress.value)
+        graphicsLayer.alpha = progress.value
     }
 }
