@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.webkit.WebView
+import androidx.compose.ui.unit.Density
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -64,7 +65,7 @@ object AppUtils {
     var listener: d_2? = null
 
     @JvmField
-    val defaultDisplayScale: m2.b_2 = m2.c_2(1.0f, 1.0f)
+    val defaultDisplayScale: m2.b_2 = Density(1.0f, 1.0f)
 
     @JvmField
     val sharedInstance: ok0 = ok0(1)
@@ -74,7 +75,7 @@ object AppUtils {
         val displayMetrics = c.resources.displayMetrics
         val density: Float = displayMetrics.density
         val fontScale: Float = c.resources.configuration.fontScale
-        return m2.c_2(density, fontScale)
+        return Density(density, fontScale)
     }
 
     @JvmStatic

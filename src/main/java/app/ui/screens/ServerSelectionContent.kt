@@ -9,6 +9,8 @@ import j0.o4
 import kotlin.jvm.internal.Lambda
 import app.component.un0
 import a0.*
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.MeasurePolicy
 import j0.*
 import n0.*
 import u0.*
@@ -36,7 +38,7 @@ internal class ServerSelectionContent(
 
             // Outer box
             p0.f(733328855)
-            val boxMeasurePolicy: r1.v_2 = a0.f_2.d(y0.a_2.a_3.b, false, p0, 0)
+            val boxMeasurePolicy: MeasurePolicy = a0.f_2.d(y0.a_2.a_3.b, false, p0, 0)
             p0.f(-1323940314)
             val localDensity = androidx.compose.ui.platform.q0_2.e_4
             val density = p0.F(localDensity)
@@ -78,7 +80,7 @@ internal class ServerSelectionContent(
             p0.f(693286680)
             val start = Arrangement.Start
             val centerVertically = y0.a_2.a_3.i
-            val measurePolicy: r1.v_2 = a0.k1_2.a(start, centerVertically, p0, 0)
+            val measurePolicy: MeasurePolicy = a0.k1_2.a(start, centerVertically, p0, 0)
             p0.f(-1323940314)
             val density2 = p0.F(localDensity)
             val layoutDirection2 = p0.F(localLayoutDirection)
@@ -107,7 +109,7 @@ internal class ServerSelectionContent(
             val titleModifier = a0.w1_2(verticallyCentered, noInspectorInfo)
             companion.o0(titleModifier)
             // Unit is the only key given alongside the TopBarCoroutine built from context.
-            val titleTapModifier: y0.j_2 = o1.f0_2.a(titleModifier, Unit, topBarCoroutine(context))
+            val titleTapModifier: y0.j_2 = titleModifier.pointerInput(Unit, topBarCoroutine(context))
             val localTypography = h5_2.a_5
             val titleStyle: z1.t_2 = p0.F(localTypography).h6
             p0.f(-1842648893)
@@ -125,7 +127,7 @@ internal class ServerSelectionContent(
             val bottomCenter: y0.a_2 = y0.a_2.a_3.f
             val bottomRowModifier = bottomPadding.o0(a0.e_2(bottomCenter, false, noInspectorInfo))
             p0.f(693286680)
-            val rowMeasurePolicy: r1.v_2 = a0.k1_2.a(start, centerVertically, p0, 0)
+            val rowMeasurePolicy: MeasurePolicy = a0.k1_2.a(start, centerVertically, p0, 0)
             p0.f(-1323940314)
             val density3 = p0.F(localDensity)
             val layoutDirection3 = p0.F(localLayoutDirection)

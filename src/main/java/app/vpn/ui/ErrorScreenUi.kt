@@ -17,6 +17,7 @@ import oa.g1_2
 import app.component.un0
 import a0.*
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.MeasurePolicy
 import j0.*
 import n0.*
 import u0.*
@@ -127,7 +128,7 @@ object ErrorScreenUi {
       val columnChanged: Int = (dirty and 14) or 0x1b0
       restartComposer.f(-483455358)
       val columnChangedShifted: Int = columnChanged shr 3
-      val columnMeasurePolicy: r1.v_2 = a0.n_2.a(center, alignment, restartComposer, (columnChangedShifted and 112) or (columnChangedShifted and 14))
+      val columnMeasurePolicy: MeasurePolicy = a0.n_2.a(center, alignment, restartComposer, (columnChangedShifted and 112) or (columnChangedShifted and 14))
       restartComposer.f(-1323940314)
       val densityLocal: c1_2<m2.b_2> = q0_2.e_4
       val density: m2.b_2 = restartComposer.F(densityLocal)
@@ -152,7 +153,7 @@ object ErrorScreenUi {
         restartComposer.s()
       }
       restartComposer.H()
-      val setMeasurePolicy: Function2<t1.a_2, r1.v_2, Unit> = t1.a_2.a_3.e_4
+      val setMeasurePolicy: Function2<t1.a_2, MeasurePolicy, Unit> = t1.a_2.a_3.e_4
       // Each layout input is passed together with its setter for the node.
       un0.E(restartComposer, columnMeasurePolicy, setMeasurePolicy)
       val setDensity: Function2<t1.a_2, m2.b_2, Unit> = t1.a_2.a_3.d_4
@@ -190,7 +191,7 @@ object ErrorScreenUi {
         bf.d_2.a(q1_2.i(baseModifier, 25f), restartComposer, 6)
         // Row with the dismiss icon and the refresh button.
         restartComposer.f(693286680)
-        val rowMeasurePolicy: r1.v_2 = k1_2.a(Arrangement.Start, y0.a_2.a_3.i, restartComposer, 0)
+        val rowMeasurePolicy: MeasurePolicy = k1_2.a(Arrangement.Start, y0.a_2.a_3.i, restartComposer, 0)
         restartComposer.f(-1323940314)
         val rowDensity: m2.b_2 = restartComposer.F(densityLocal)
         val rowLayoutDirection: m2.j_2 = restartComposer.F(layoutDirectionLocal)

@@ -8,8 +8,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.withContext
-import p2.m_2
-import r1.u_2
+import androidx.compose.ui.layout.LayoutIdParentData
+import androidx.compose.ui.layout.Measurable
 import wf.h_2
 import wf.i_2
 import wf.l_2
@@ -51,11 +51,11 @@ object WorkDatabaseUtils : sq0{
     }
 
     /**
-     * Any parent data that is not an m_2 yields null instead of throwing.
+     * Any parent data that is not a LayoutIdParentData yields null instead of throwing.
      */
     @JvmStatic
-    fun u_2.await(): Any? = when (val o=parentData) {
-        is m_2 -> o.layoutId
+    fun Measurable.await(): Any? = when (val o=parentData) {
+        is LayoutIdParentData -> o.layoutId
         else -> null
     }//await()
 
