@@ -185,7 +185,7 @@ class TermsDialogInner(
                 val navigator = composer.F(ComposeNavigatorKt.a)
                 composer.E()
                 val activity =
-                        ComposeNavigatorKt.b(composer.F(androidx.compose.ui.platform.y_2.b_4))
+                        ComposeNavigatorKt.b(composer.F(androidx.compose.ui.platform.LocalContext))
                 val savedState = dialogScope.e
                 val builder = ComposeNavigator.Builder(activity, savedState)
                 builder.a.b.b()

@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import a0.q1_2
 import android.content.Context
-import androidx.compose.ui.platform.h1_2
+import androidx.compose.ui.platform.LocalInspectionMode
 import app.settings.DefaultPreferences
 import com.veltevik.data.models.JsonSettings
 import j0.d5_2
@@ -34,7 +34,7 @@ object BannerAdSection {
       }
       val settingsState: h2_2<JsonSettings> = androidx.activity.l_2.f(DefaultPreferences.settingsFlow, null, restartComposer, 8, 1)
       // In inspection mode no ad view is created.
-      if (restartComposer.F(h1_2.a_5) as Boolean) {
+      if (restartComposer.F(LocalInspectionMode)) {
         // Placeholder shown in inspection mode.
         restartComposer.f(829275938)
         val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)

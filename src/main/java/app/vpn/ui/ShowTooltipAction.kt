@@ -1,15 +1,16 @@
 package app.vpn.ui
 
 import n0.s0_2
-import j1.*
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 internal class ShowTooltipAction(
-    private val visibleState: s0_2<Boolean>, private val feedback: j1.a_2
+    private val visibleState: s0_2<Boolean>, private val feedback: HapticFeedback
 ) : () -> Unit {
     override fun invoke() {
         visibleState.value = true
-        // The flag is set first. feedback.a(0) runs on every call, even when the tooltip is
+        // The flag is set first. A long-press feedback runs on each call, even when the tooltip is
         // already visible.
-        feedback.a(0)
+        feedback.performHapticFeedback(HapticFeedbackType.LongPress)
     }
 }

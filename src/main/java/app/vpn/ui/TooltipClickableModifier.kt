@@ -4,6 +4,7 @@ import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.q0_2
+import androidx.compose.ui.semantics.Role
 import n0.s0_2
 import n0.*
 import y0.*
@@ -14,7 +15,7 @@ internal class TooltipClickableModifier(
     private val indication: Indication?,
     private val enabled: Boolean,
     private val onClickLabel: String?,
-    private val role: x1.h_2?,
+    private val role: Role?,
     private val onLongClickLabel: String?,
     private val onDoubleClick: (() -> Unit)?,
     private val onClick: () -> Unit,
