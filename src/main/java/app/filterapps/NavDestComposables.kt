@@ -10,6 +10,9 @@ import com.kpstv.navigation.compose.ComposeNavigatorKt
 import app.vpn.ui.TextButton
 import app.component.un0
 import a0.*
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.unit.LayoutDirection
 import j0.*
 import m2.unpackTextUnit
 import n0.*
@@ -73,7 +76,7 @@ object NavDestComposables {
                                 val controller = ComposeNavigatorKt.d<DialogRouteBase>(composer)
                                 // Content is always laid out left to right
                                 n0.t_2.a(
-                                        arrayOf(androidx.compose.ui.platform.q0_2.k_4.b(m2.j_2.Ltr)),
+                                        arrayOf(androidx.compose.ui.platform.q0_2.k_4.provides(LayoutDirection.Ltr)),
                                         androidx.activity.l_2.g(
                                                 composer, -1212718574, true,
                                                 TermsDialogInner(
@@ -141,7 +144,7 @@ class TermsDialogInner(
             composer.f(-1163856341)
             val cardModifier = kb.e0_2.a(
                     f6.j_2.g(
-                            e2.d_2.j(a0.q1_2.p(modifier, null, false, 3), g0.g_2.a(5)),
+                            a0.q1_2.p(modifier, null, false, 3).clip(g0.g_2.a(5)),
                             composer.F(j0.l_2.a_5).a(),
                             null, 2
                     ), null, null, 3
@@ -210,7 +213,7 @@ class TermsDialogInner(
             // earlier pass.
             val dialogNavigator = dialogScope.d!!
             composer.E()
-            val navHostModifier = e2.d_2.k(modifier)
+            val navHostModifier = modifier.clipToBounds()
             val routeKey = DialogRouteBase.Key::class
             // Starts at DefaultRoute under DialogRouteBase.Key. destContent renders only that
             // route, so a new route also needs a branch there.
@@ -265,7 +268,7 @@ class TermsDialogInner(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
-            val weight = a0.z0_2(1.0f, true, androidx.compose.ui.platform.f1_2.C)
+            val weight = a0.z0_2(1.0f, true, androidx.compose.ui.platform.NoInspectorInfo)
             modifier.o0(weight)
             bf.d_2.a(weight, composer, 0)
             val buttonModifier = kb.e0_2.a(modifier, null, null, 3)

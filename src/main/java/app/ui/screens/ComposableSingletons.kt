@@ -10,7 +10,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.veltevik.data.models.VpnConfiguration
 import j0.f
 import j0.h
-import m2.B
+import androidx.compose.ui.unit.Dp
 import n0.*
 import a0.*
 import y0.*
@@ -23,7 +23,7 @@ import y0.*
 object ComposableSingletons {
 
     @JvmField
-    var refreshIndicator: (SwipeRefreshState, m2.d_2, n0.g_2, Int) -> Unit =
+    var refreshIndicator: (SwipeRefreshState, Dp, n0.g_2, Int) -> Unit =
         androidx.activity.l_2.h(-2144192175, false, RefreshIndicator)
 
     @JvmField
@@ -54,14 +54,14 @@ object ComposableSingletons {
     var selectableActionPreview: (n0.g_2, Int) -> Unit =
         androidx.activity.l_2.h(107893762, false, SelectableActionPreview) as (n0.g_2, Int) -> Unit
 
-    object RefreshIndicator : (SwipeRefreshState, m2.d_2, n0.g_2, Int) -> Unit {
+    object RefreshIndicator : (SwipeRefreshState, Dp, n0.g_2, Int) -> Unit {
 
         /**
          * The dirty flags hold 2 for an unchanged state and 4 for a changed one, and 16 or 32 for
          * the trigger distance.
          */
-        override fun invoke(state: SwipeRefreshState, trigger: m2.d_2, p_composer: n0.g_2, p_changed: Int) {
-            val triggerDistance = trigger.B
+        override fun invoke(state: SwipeRefreshState, trigger: Dp, p_composer: n0.g_2, p_changed: Int) {
+            val triggerDistance = trigger.value
             var dirty = p_changed
             if ((p_changed and 0xe) == 0) {
                 dirty = (if (p_composer.L(state)) 4 else 2) or p_changed

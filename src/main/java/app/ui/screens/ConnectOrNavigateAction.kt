@@ -9,7 +9,7 @@ import com.kpstv.navigation.compose.ComposeNavigator
 
 class ConnectOrNavigateAction(
     @JvmField
-    val plotLog: n0.h2_2<VpnConfig>,
+    val plotLog: androidx.compose.runtime.State<VpnConfig>,
     @JvmField
     val loop: VpnManager,
     @JvmField

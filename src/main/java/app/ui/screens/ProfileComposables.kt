@@ -6,6 +6,7 @@ import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import app.component.un0
 import a0.*
+import androidx.compose.ui.draw.clip
 import j0.*
 import m2.*
 import n0.*
@@ -127,8 +128,7 @@ object ProfileComposables {
             // The decorations are chained onto paddedModifier, so the 10F top offset stays outside
             // them.
             val boxModifier = rc.x0_2.q(
-                e2.d_2.j(
-                    f6.j_2.g(paddedModifier, d1.t_2.e, null, 2),
+                f6.j_2.g(paddedModifier, d1.t_2.e, null, 2).clip(
                     g0.g_2.a(cornerRadius)
                 ),
                 20.0F, 0.0F, 2
@@ -194,7 +194,7 @@ object ProfileComposables {
                 null,
                 d1.t_2.b(
                     d1.t_2.d,
-                    ((alphaState as w.i_2).getValue() as Number).toFloat(),
+                    alphaState.value,
                     0.0F,
                     0.0F,
                     0.0F,

@@ -72,7 +72,7 @@ internal class ServerSelectionContent(
             p0.f(2058660585)
             p0.f(-2137368960)
             val contentAlignment: y0.a_2 = y0.a_2.a_3.d
-            val noInspectorInfo = androidx.compose.ui.platform.f1_2.C
+            val noInspectorInfo = androidx.compose.ui.platform.NoInspectorInfo
             val boxChildModifier = a0.e_2(contentAlignment, false, noInspectorInfo)
             companion.o0(boxChildModifier)
 

@@ -65,7 +65,7 @@ class SwitchContent(
 
             val checked = checkedState.value
             val alignment = y0.a_2.a_3.f
-            val alignModifier = a0.e_2(alignment, false, androidx.compose.ui.platform.f1_2.C)
+            val alignModifier = a0.e_2(alignment, false, androidx.compose.ui.platform.NoInspectorInfo)
             modifierCompanion.o0(alignModifier)
 
             // remembered change callback, recreated when the state or the listener changes

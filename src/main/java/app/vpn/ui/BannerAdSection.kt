@@ -3,10 +3,11 @@ package app.vpn.ui
 import a0.q1_2
 import android.content.Context
 import androidx.compose.ui.platform.LocalInspectionMode
+import androidx.compose.ui.text.style.TextAlign
 import app.settings.DefaultPreferences
 import com.veltevik.data.models.JsonSettings
 import j0.d5_2
-import n0.h2_2
+import androidx.compose.runtime.State
 import n0.s1_2
 import rc.x0_2
 import rg.m_2
@@ -32,15 +33,15 @@ object BannerAdSection {
       if (defaultModifier != 0) {
         it = y0.j_2.a_2.B
       }
-      val settingsState: h2_2<JsonSettings> = androidx.activity.l_2.f(DefaultPreferences.settingsFlow, null, restartComposer, 8, 1)
+      val settingsState: State<JsonSettings> = androidx.activity.l_2.f(DefaultPreferences.settingsFlow, null, restartComposer, 8, 1)
       // In inspection mode no ad view is created.
       if (restartComposer.F(LocalInspectionMode)) {
         // Placeholder shown in inspection mode.
         restartComposer.f(829275938)
         val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)
-        d5_2.c("Advert Here", x0_2.p(f6.j_2.g(fillWidth, d1.t_2.e, null, 2), 2f, 6), d1.t_2.d, 0L, null, null, null, 0L, null, j2.c_2(3), 0L, 0, false, 0, null, null, restartComposer, 390, 0, 65016)
+        d5_2.c("Advert Here", x0_2.p(f6.j_2.g(fillWidth, d1.t_2.e, null, 2), 2f, 6), d1.t_2.d, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, null, restartComposer, 390, 0, 65016)
         restartComposer.E()
-      } else if (!m_2.r(settingsState.getValue().admobBanner) && !DefaultPreferences.hasPurchased()) {
+      } else if (!m_2.r(settingsState.value.admobBanner) && !DefaultPreferences.hasPurchased()) {
         restartComposer.f(829276324)
         val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)
         restartComposer.f(1157296644)
@@ -55,7 +56,7 @@ object BannerAdSection {
               adView.setAdSize(r9.f_2.h)
               // The unit id is read once, when the view is created, and not on later
               // recompositions.
-              adView.setAdUnitId(settingsState.getValue().admobBanner)
+              adView.setAdUnitId(settingsState.value.admobBanner)
               adView.a(r9.e_2(r9.e_2.a_2()))
               return adView
             }

@@ -3,7 +3,7 @@ package app.vpn.ui
 import a0.k1_2
 import a0.q1_2
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.platform.i2_2
+import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.q0_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.veltevik.R
@@ -11,13 +11,15 @@ import com.onesignal.x1_2
 import j0.d5_2
 import androidx.compose.material.Typography
 import j0.h5_2
-import n0.c1_2
+import androidx.compose.runtime.CompositionLocal
 import n0.s1_2
 import oa.g1_2
 import app.component.un0
 import a0.*
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.LayoutDirection
 import j0.*
 import n0.*
 import u0.*
@@ -130,12 +132,12 @@ object ErrorScreenUi {
       val columnChangedShifted: Int = columnChanged shr 3
       val columnMeasurePolicy: MeasurePolicy = a0.n_2.a(center, alignment, restartComposer, (columnChangedShifted and 112) or (columnChangedShifted and 14))
       restartComposer.f(-1323940314)
-      val densityLocal: c1_2<m2.b_2> = q0_2.e_4
+      val densityLocal: CompositionLocal<m2.b_2> = q0_2.e_4
       val density: m2.b_2 = restartComposer.F(densityLocal)
-      val layoutDirectionLocal: c1_2<m2.j_2> = q0_2.k_4
-      val layoutDirection: m2.j_2 = restartComposer.F(layoutDirectionLocal)
-      val viewConfigurationLocal: c1_2<i2_2> = q0_2.o_3
-      val viewConfiguration: i2_2 = restartComposer.F(viewConfigurationLocal)
+      val layoutDirectionLocal: CompositionLocal<LayoutDirection> = q0_2.k_4
+      val layoutDirection: LayoutDirection = restartComposer.F(layoutDirectionLocal)
+      val viewConfigurationLocal: CompositionLocal<ViewConfiguration> = q0_2.o_3
+      val viewConfiguration: ViewConfiguration = restartComposer.F(viewConfigurationLocal)
       val nodeConstructor: Function0<t1.a_2> = t1.a_2.a_3.b_4
       val materializer = r1.n_2.b(it)
       val materializerChanged: Int = ((((columnChanged shl 3) and 112) shl 9) and 7168) or 6
@@ -158,9 +160,9 @@ object ErrorScreenUi {
       un0.E(restartComposer, columnMeasurePolicy, setMeasurePolicy)
       val setDensity: Function2<t1.a_2, m2.b_2, Unit> = t1.a_2.a_3.d_4
       un0.E(restartComposer, density, setDensity)
-      val setLayoutDirection: Function2<t1.a_2, m2.j_2, Unit> = t1.a_2.a_3.f
+      val setLayoutDirection: Function2<t1.a_2, LayoutDirection, Unit> = t1.a_2.a_3.f
       un0.E(restartComposer, layoutDirection, setLayoutDirection)
-      val setViewConfiguration: Function2<t1.a_2, i2_2, Unit> = t1.a_2.a_3.g
+      val setViewConfiguration: Function2<t1.a_2, ViewConfiguration, Unit> = t1.a_2.a_3.g
       val updater = g1_2.a(restartComposer, viewConfiguration, setViewConfiguration, restartComposer)
       (materializer as u0.b_2).N(updater, restartComposer, (materializerChanged shr 3) and 112)
       restartComposer.f(2058660585)
@@ -172,30 +174,30 @@ object ErrorScreenUi {
       } else {
         val composition = k6.v_2.e(LottieCompositionSpec.RawRes(R.raw.cat_tail_wag), null, null, null, null, null, restartComposer, 0, 62)
         // The iteration count is Int.MAX_VALUE, so the animation keeps repeating.
-        val progress = x1_2.c(composition.getValue(), false, false, null, 0.0f, Int.MAX_VALUE, null, false, restartComposer, 222)
+        val progress = x1_2.c(composition.value, false, false, null, 0.0f, Int.MAX_VALUE, null, false, restartComposer, 222)
         val baseModifier: y0.j_2 = y0.j_2.a_2.B
         val animationSize: y0.j_2 = q1_2.k(baseModifier, 250f)
-        k6.i_2.b(composition.getValue(), (progress.getValue() as Number).toFloat(), animationSize, false, false, false, 0, false, null, null, null, false, restartComposer, 392, 0, 4088)
+        k6.i_2.b(composition.value, progress.value, animationSize, false, false, false, 0, false, null, null, null, false, restartComposer, 392, 0, 4088)
         val spacerHeight = 20f
         bf.d_2.a(q1_2.i(baseModifier, spacerHeight), restartComposer, 6)
-        val typographyLocal: c1_2<Typography> = h5_2.a_5
+        val typographyLocal: CompositionLocal<Typography> = h5_2.a_5
         val titleStyle = z1.t_2.a(restartComposer.F(typographyLocal).h5, 0L, a0.b_2.g(30), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141)
         // (dirty shr 3) and 14 moves the title slot (bits 4–6) into the first slot, the one for
         // the text argument.
-        d5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, j2.c_2(3), 0L, 0, false, 0, null, titleStyle, restartComposer, (dirty shr 3) and 14, 0, 32254)
+        d5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, titleStyle, restartComposer, (dirty shr 3) and 14, 0, 32254)
         bf.d_2.a(q1_2.i(baseModifier, spacerHeight), restartComposer, 6)
         val messageStyle = z1.t_2.a(restartComposer.F(typographyLocal).h4, 0L, a0.b_2.g(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141)
         // (dirty shr 6) and 14 moves the message slot (bits 7–9) into the first slot in the same
         // way.
-        d5_2.c(message, null, restartComposer.F(j0.l_2.a_5).j(), 0L, null, null, null, 0L, null, j2.c_2(3), 0L, 0, false, 0, null, messageStyle, restartComposer, (dirty shr 6) and 14, 0, 32250)
+        d5_2.c(message, null, restartComposer.F(j0.l_2.a_5).j(), 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, messageStyle, restartComposer, (dirty shr 6) and 14, 0, 32250)
         bf.d_2.a(q1_2.i(baseModifier, 25f), restartComposer, 6)
         // Row with the dismiss icon and the refresh button.
         restartComposer.f(693286680)
         val rowMeasurePolicy: MeasurePolicy = k1_2.a(Arrangement.Start, y0.a_2.a_3.i, restartComposer, 0)
         restartComposer.f(-1323940314)
         val rowDensity: m2.b_2 = restartComposer.F(densityLocal)
-        val rowLayoutDirection: m2.j_2 = restartComposer.F(layoutDirectionLocal)
-        val rowViewConfiguration: i2_2 = restartComposer.F(viewConfigurationLocal)
+        val rowLayoutDirection: LayoutDirection = restartComposer.F(layoutDirectionLocal)
+        val rowViewConfiguration: ViewConfiguration = restartComposer.F(viewConfigurationLocal)
         val rowMaterializer = r1.n_2.b(baseModifier)
         if (restartComposer.K() !is n0.d_2<*>) {
           a0.b_2.h()

@@ -14,7 +14,7 @@ object LoadingScreen {
     } else {
       // Collects NetworkMonitor.connected as state, so each change recomposes this body.
       val connectedState = androidx.activity.l_2.f(NetworkMonitor.connected, null, restartComposer, 8, 1)
-      val isConnected: Boolean = connectedState.getValue() as Boolean
+      val isConnected: Boolean = connectedState.value
       val noNetwork: Boolean = !isConnected
       val enter = v.a0_2.c(null, 0.0f, 3)
       val exit = v.a0_2.d(null, 0.0f, 3)

@@ -5,7 +5,7 @@ import a0.q1_2
 import a0.z0_2
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.q0_2
 
 import j0.d5_2
@@ -109,7 +109,7 @@ class SnackbarActionContent(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
-            val weight = z0_2(1.0f, true, f1_2.C)
+            val weight = z0_2(1.0f, true, NoInspectorInfo)
             rowModifier.o0(weight)
             // The message bits 0xe are kept, and the contentColor bits 0xe000 are shifted down by
             // 6 into 0x380. For example, flags 0x4004 gives 0x104.

@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.q0_2
 import androidx.compose.ui.semantics.Role
 import n0.s0_2
@@ -67,7 +67,7 @@ internal class TooltipClickableModifier(
         // behaviour is chained onto it rather than replacing it.
         val clickableModifier = modifier.o0(y0.i_2.a(
                 modifier,
-                f1_2.C,
+                NoInspectorInfo,
                 x.w_2(click, showTooltip, doubleClick, isEnabled, source, clickIndication, clickLabel, clickRole, longClickLabel)
             )
         )
