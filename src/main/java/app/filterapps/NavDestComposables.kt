@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import j0.*
 import m2.unpackTextUnit
 import n0.*
-import u0.*
 import y0.*
 import z1.*
 
@@ -139,7 +138,7 @@ class TermsDialogInner(
             un0.E(composer, layoutDirection, setLayoutDirection)
             val setViewConfiguration = t1.a_2.a_3.g
             val updater = oa.g1_2.a(composer, viewConfiguration, setViewConfiguration, composer)
-            (materializer as u0.b_2).N(updater, composer, 0)
+            materializer(updater, composer, 0)
             composer.f(2058660585)
             composer.f(-1163856341)
             val cardModifier = kb.e0_2.a(
@@ -175,7 +174,7 @@ class TermsDialogInner(
                     setViewConfiguration,
                     composer
             )
-            (innerMaterializer as u0.b_2).N(innerUpdater, composer, 0)
+            innerMaterializer(innerUpdater, composer, 0)
             composer.f(2058660585)
             composer.f(-1163856341)
             composer.f(174920823)
@@ -261,7 +260,7 @@ class TermsDialogInner(
                     setViewConfiguration,
                     composer
             )
-            (rowMaterializer as u0.b_2).N(rowUpdater, composer, 0)
+            rowMaterializer(rowUpdater, composer, 0)
             composer.f(2058660585)
             composer.f(-678309503)
             // Weight must be above zero; with the literal 1.0f this check always passes.

@@ -10,7 +10,6 @@ import androidx.compose.ui.draw.clip
 import j0.*
 import m2.*
 import n0.*
-import u0.*
 import w.*
 import y0.*
 import z1.*
@@ -165,7 +164,7 @@ object ProfileComposables {
             un0.E(composer, density, t1.a_2.a_3.d_4)
             un0.E(composer, layoutDirection, t1.a_2.a_3.f)
             val updater = oa.g1_2.a(composer, viewConfiguration, t1.a_2.a_3.g, composer)
-            (content as u0.b_2).N(updater, composer, 0)
+            content(updater, composer, 0)
             composer.f(2058660585)
             composer.f(-2137368960)
             // The delete icon is fully transparent while showExtra is set

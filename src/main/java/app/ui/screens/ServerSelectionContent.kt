@@ -13,7 +13,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasurePolicy
 import j0.*
 import n0.*
-import u0.*
 import y0.*
 import z1.*
 
@@ -68,7 +67,7 @@ internal class ServerSelectionContent(
             un0.E(p0, layoutDirection, setLayoutDirection)
             val setViewConfiguration = t1.a_2.a_3.g
             val content = oa.g1_2.a(p0, viewConfiguration, setViewConfiguration, p0)
-            (materialize as u0.b_2).N(content, p0, 0)
+            materialize(content, p0, 0)
             p0.f(2058660585)
             p0.f(-2137368960)
             val contentAlignment: y0.a_2 = y0.a_2.a_3.d
@@ -96,7 +95,7 @@ internal class ServerSelectionContent(
                 p0.s()
             }
             val content2 = j0.f0_2.a(p0, p0, measurePolicy, setMeasurePolicy, p0, density2, setDensity, p0, layoutDirection2, setLayoutDirection, p0, viewConfiguration2, setViewConfiguration, p0)
-            (materialize2 as u0.b_2).N(content2, p0, 0)
+            materialize2(content2, p0, 0)
             p0.f(2058660585)
             p0.f(-678309503)
             val verticallyCentered = y0.a_2.a_3.j
@@ -143,7 +142,7 @@ internal class ServerSelectionContent(
                 p0.s()
             }
             val content3 = j0.f0_2.a(p0, p0, rowMeasurePolicy, setMeasurePolicy, p0, density3, setDensity, p0, layoutDirection3, setLayoutDirection, p0, viewConfiguration3, setViewConfiguration, p0)
-            (materialize3 as u0.b_2).N(content3, p0, 0)
+            materialize3(content3, p0, 0)
             p0.f(2058660585)
             p0.f(-678309503)
             // All three category buttons share this one value, so changing it resizes all of them

@@ -22,7 +22,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import j0.*
 import n0.*
-import u0.*
 import y0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
@@ -164,7 +163,7 @@ object ErrorScreenUi {
       un0.E(restartComposer, layoutDirection, setLayoutDirection)
       val setViewConfiguration: Function2<t1.a_2, ViewConfiguration, Unit> = t1.a_2.a_3.g
       val updater = g1_2.a(restartComposer, viewConfiguration, setViewConfiguration, restartComposer)
-      (materializer as u0.b_2).N(updater, restartComposer, (materializerChanged shr 3) and 112)
+      materializer(updater, restartComposer, (materializerChanged shr 3) and 112)
       restartComposer.f(2058660585)
       restartComposer.f(-1163856341)
       if ((((materializerChanged shr 9) and 14) and 11) == 2 && restartComposer.A()) {
@@ -210,7 +209,7 @@ object ErrorScreenUi {
           restartComposer.s()
         }
         val rowUpdater = j0.f0_2.a(restartComposer, restartComposer, rowMeasurePolicy, setMeasurePolicy, restartComposer, rowDensity, setDensity, restartComposer, rowLayoutDirection, setLayoutDirection, restartComposer, rowViewConfiguration, setViewConfiguration, restartComposer)
-        (rowMaterializer as u0.b_2).N(rowUpdater, restartComposer, 0)
+        rowMaterializer(rowUpdater, restartComposer, 0)
         restartComposer.f(2058660585)
         restartComposer.f(-678309503)
         restartComposer.f(1157296644)

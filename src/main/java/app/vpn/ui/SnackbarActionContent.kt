@@ -19,7 +19,6 @@ import app.component.un0
 import a0.*
 import j0.*
 import n0.*
-import u0.*
 import y0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
@@ -74,7 +73,7 @@ class SnackbarActionContent(
             un0.E(composer, layoutDirection, setLayoutDirection)
             val setViewConfiguration = t1.a_2.a_3.g
             val columnState = g1_2.a(composer, viewConfiguration, setViewConfiguration, composer)
-            columnContent.N(columnState, composer, 0)
+            columnContent(columnState, composer, 0)
             composer.f(2058660585)
             composer.f(-1163856341)
 
@@ -101,7 +100,7 @@ class SnackbarActionContent(
                 composer, composer, rowPolicy, setPolicy, composer, rowDensity, setDensity, composer,
                 rowLayoutDirection, setLayoutDirection, composer, rowViewConfiguration, setViewConfiguration, composer
             )
-            rowContent.N(rowState, composer, 0)
+            rowContent(rowState, composer, 0)
             composer.f(2058660585)
             composer.f(-678309503)
             // This condition always holds for the constant 1.0. It keeps the rule that a weight

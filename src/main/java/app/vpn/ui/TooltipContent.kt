@@ -8,7 +8,6 @@ import n0.s0_2
 import oa.g1_2
 import app.component.un0
 import n0.*
-import u0.*
 import y0.*
 
 internal class TooltipContent(
@@ -61,7 +60,7 @@ internal class TooltipContent(
             un0.E(composer, layoutDirection, t1.a_2.a_3.f)
             val updater = g1_2.a(composer, viewConfiguration, t1.a_2.a_3.g, composer)
             val materializedChanged = 0
-            (materialized as u0.b_2).N(updater, composer, materializedChanged)
+            materialized(updater, composer, materializedChanged)
             composer.f(2058660585)
             composer.f(-2137368960)
             // Content is always given 0 as its changed value, not this call's changed value.
