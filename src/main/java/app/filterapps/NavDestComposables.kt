@@ -10,6 +10,7 @@ import com.kpstv.navigation.compose.ComposeNavigatorKt
 import app.vpn.ui.TextButton
 import app.component.un0
 import a0.*
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.LayoutDirection
@@ -113,7 +114,7 @@ class TermsDialogInner(
             // cardModifier and a row on rowModifier. Each repeats the same sequence with the same
             // constructor and setters.
             composer.f(-483455358)
-            val start = y0.a_2.a_3.l
+            val start = Alignment.Start
             val measurePolicy = a0.n_2.a(arrangement, start, composer, 6)
             composer.f(-1323940314)
             val localDensity = androidx.compose.ui.platform.q0_2.e_4
@@ -233,7 +234,7 @@ class TermsDialogInner(
             val spacing = 15f
             bf.d_2.a(a0.q1_2.i(modifier, spacing), composer, 6)
             val rowModifier = a0.q1_2.h(modifier, 0.0f, 1)
-            val centerVertically = y0.a_2.a_3.j
+            val centerVertically = Alignment.CenterVertically
             composer.f(693286680)
             val rowMeasurePolicy = a0.k1_2.a(Arrangement.Start, centerVertically, composer, 48)
             composer.f(-1323940314)

@@ -13,6 +13,7 @@ import j0.h
 import androidx.compose.ui.unit.Dp
 import n0.*
 import a0.*
+import androidx.compose.ui.Alignment
 import y0.*
 
 /**
@@ -171,7 +172,7 @@ object ComposableSingletons {
 
                 // Column layout holding the category headers
                 p_composer.f(-483455358)
-                val measurePolicy = a0.n_2.a(Arrangement.Top, y0.a_2.a_3.l, p_composer, 0)
+                val measurePolicy = a0.n_2.a(Arrangement.Top, Alignment.Start, p_composer, 0)
                 p_composer.f(-1323940314)
                 val density = p_composer.F(androidx.compose.ui.platform.q0_2.e_4)
                 val layoutDirection = p_composer.F(androidx.compose.ui.platform.q0_2.k_4)

@@ -6,6 +6,7 @@ import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import app.component.un0
 import a0.*
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import j0.*
 import m2.*
@@ -132,7 +133,7 @@ object ProfileComposables {
                 ),
                 20.0F, 0.0F, 2
             )
-            val alignment = y0.a_2.a_3.f
+            val alignment = Alignment.CenterEnd
             // Each composer.f opened here must be matched by composer.E() or the
             // bf.b_2.b(composer) call at the end, or the groups become unbalanced.
             composer.f(733328855)

@@ -9,6 +9,7 @@ import j0.o4
 import kotlin.jvm.internal.Lambda
 import app.component.un0
 import a0.*
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasurePolicy
 import j0.*
@@ -37,7 +38,7 @@ internal class ServerSelectionContent(
 
             // Outer box
             p0.f(733328855)
-            val boxMeasurePolicy: MeasurePolicy = a0.f_2.d(y0.a_2.a_3.b, false, p0, 0)
+            val boxMeasurePolicy: MeasurePolicy = a0.f_2.d(Alignment.TopStart, false, p0, 0)
             p0.f(-1323940314)
             val localDensity = androidx.compose.ui.platform.q0_2.e_4
             val density = p0.F(localDensity)
@@ -70,7 +71,7 @@ internal class ServerSelectionContent(
             materialize(content, p0, 0)
             p0.f(2058660585)
             p0.f(-2137368960)
-            val contentAlignment: y0.a_2 = y0.a_2.a_3.d
+            val contentAlignment: Alignment = Alignment.CenterStart
             val noInspectorInfo = androidx.compose.ui.platform.NoInspectorInfo
             val boxChildModifier = a0.e_2(contentAlignment, false, noInspectorInfo)
             companion.o0(boxChildModifier)
@@ -78,7 +79,7 @@ internal class ServerSelectionContent(
             // Top row: back button and app title
             p0.f(693286680)
             val start = Arrangement.Start
-            val centerVertically = y0.a_2.a_3.i
+            val centerVertically = Alignment.Top
             val measurePolicy: MeasurePolicy = a0.k1_2.a(start, centerVertically, p0, 0)
             p0.f(-1323940314)
             val density2 = p0.F(localDensity)
@@ -98,7 +99,7 @@ internal class ServerSelectionContent(
             materialize2(content2, p0, 0)
             p0.f(2058660585)
             p0.f(-678309503)
-            val verticallyCentered = y0.a_2.a_3.j
+            val verticallyCentered = Alignment.CenterVertically
             val rowChildModifier = a0.w1_2(verticallyCentered, noInspectorInfo)
             companion.o0(rowChildModifier)
             // The flags word is shifted and masked before it is passed on. For flags = 0x30: 0x30
@@ -123,7 +124,7 @@ internal class ServerSelectionContent(
 
             // Bottom row: server category buttons
             val bottomPadding: y0.j_2 = rc.x0_2.r(companion, 0.0f, 0.0f, 10.0f, 0.0f, 11)
-            val bottomCenter: y0.a_2 = y0.a_2.a_3.f
+            val bottomCenter: Alignment = Alignment.CenterEnd
             val bottomRowModifier = bottomPadding.o0(a0.e_2(bottomCenter, false, noInspectorInfo))
             p0.f(693286680)
             val rowMeasurePolicy: MeasurePolicy = a0.k1_2.a(start, centerVertically, p0, 0)

@@ -3,6 +3,7 @@ package app.ui.screens
 import j0.j4_2
 import app.component.un0
 import a0.*
+import androidx.compose.ui.Alignment
 import n0.*
 import y0.*
 
@@ -30,13 +31,13 @@ class SwitchContent(
         } else {
             val scope = this@SwitchContent.twin
             val modifierCompanion = y0.j_2.a_2.B
-            val modifier = scope.a(a0.q1_2.h(modifierCompanion, 0.0f, 1), y0.a_2.a_3.j)
+            val modifier = scope.a(a0.q1_2.h(modifierCompanion, 0.0f, 1), Alignment.CenterVertically)
             val checkedState = this@SwitchContent.smallNumber
             val onCheckedChange = this@SwitchContent.thousand
 
             // Box layout holding the switch
             p_composer.f(733328855)
-            val measurePolicy = a0.f_2.d(y0.a_2.a_3.b, false, p_composer, 0)
+            val measurePolicy = a0.f_2.d(Alignment.TopStart, false, p_composer, 0)
             p_composer.f(-1323940314)
             val density = p_composer.F(androidx.compose.ui.platform.q0_2.e_4)
             val layoutDirection = p_composer.F(androidx.compose.ui.platform.q0_2.k_4)
@@ -64,7 +65,7 @@ class SwitchContent(
             p_composer.f(-2137368960)
 
             val checked = checkedState.value
-            val alignment = y0.a_2.a_3.f
+            val alignment = Alignment.CenterEnd
             val alignModifier = a0.e_2(alignment, false, androidx.compose.ui.platform.NoInspectorInfo)
             modifierCompanion.o0(alignModifier)
 

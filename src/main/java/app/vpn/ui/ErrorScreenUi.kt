@@ -17,6 +17,7 @@ import oa.g1_2
 import app.component.un0
 import a0.*
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
@@ -122,7 +123,7 @@ object ErrorScreenUi {
       if (defaultModifier != 0) {
         it = y0.j_2.a_2.B
       }
-      val alignment = y0.a_2.a_3.m
+      val alignment = Alignment.CenterHorizontally
       val center = Arrangement.Center
       // 0x1b0 (432 = 48 + 384) puts fixed values in the second and third slots next to the
       // modifier slot.
@@ -192,7 +193,7 @@ object ErrorScreenUi {
         bf.d_2.a(q1_2.i(baseModifier, 25f), restartComposer, 6)
         // Row with the dismiss icon and the refresh button.
         restartComposer.f(693286680)
-        val rowMeasurePolicy: MeasurePolicy = k1_2.a(Arrangement.Start, y0.a_2.a_3.i, restartComposer, 0)
+        val rowMeasurePolicy: MeasurePolicy = k1_2.a(Arrangement.Start, Alignment.Top, restartComposer, 0)
         restartComposer.f(-1323940314)
         val rowDensity: m2.b_2 = restartComposer.F(densityLocal)
         val rowLayoutDirection: LayoutDirection = restartComposer.F(layoutDirectionLocal)

@@ -3,6 +3,7 @@ package app.vpn.ui
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import j0.o3_2
 
 import n0.s1_2
@@ -113,7 +114,7 @@ object Snackbar {
             val visibilityThreshold = v1_2.b(m2.i_2.b)
             val slideSpec = androidx.activity.l_2.w(0.0f, 400.0f, m2.i_2(visibilityThreshold), 1)
             val enter: EnterTransition = fadeIn.plus(
-                v.a0_2.a(slideSpec, v.a0_2.j(y0.a_2.a_3.k), true, v.h0_2(v.g0_2.C))
+                v.a0_2.a(slideSpec, v.a0_2.j(Alignment.Bottom), true, v.h0_2(v.g0_2.C))
             )
             val exit: ExitTransition = v.a0_2.d(null, 0.0f, 3).plus(v.a0_2.h(null, null, false, null, 15))
             val surfaceColor = backgroundValue

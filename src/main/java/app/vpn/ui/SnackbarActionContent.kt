@@ -17,6 +17,7 @@ import rc.x0_2
 
 import app.component.un0
 import a0.*
+import androidx.compose.ui.Alignment
 import j0.*
 import n0.*
 import y0.*
@@ -45,7 +46,7 @@ class SnackbarActionContent(
 
             // Column holding the row of message and action
             composer.f(-483455358)
-            val columnPolicy = a0.n_2.a(Arrangement.Top, y0.a_2.a_3.l, composer, 0)
+            val columnPolicy = a0.n_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             composer.f(-1323940314)
             val densityLocal = q0_2.e_4
             val density = composer.F(densityLocal)
@@ -78,7 +79,7 @@ class SnackbarActionContent(
             composer.f(-1163856341)
 
             // Row with the message text, a spacer and the action
-            val verticalAlignment = y0.a_2.a_3.j
+            val verticalAlignment = Alignment.CenterVertically
             composer.f(693286680)
             val rowModifier = y0.j_2.a_2.B
             val rowPolicy = k1_2.a(Arrangement.Start, verticalAlignment, composer, 48)

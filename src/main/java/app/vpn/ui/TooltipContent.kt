@@ -2,6 +2,7 @@ package app.vpn.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.q0_2
 import n0.s0_2
@@ -35,7 +36,7 @@ internal class TooltipContent(
             val alpha = remembered as Animatable<Float, AnimationVector1D>
             val modifier = y0.j_2.a_2.B.graphicsLayer(GraphicsLayerAlphaScope(alpha))
             composer.f(733328855)
-            val measure = a0.f_2.d(y0.a_2.a_3.b, false, composer, 0)
+            val measure = a0.f_2.d(Alignment.TopStart, false, composer, 0)
             composer.f(-1323940314)
             val density = composer.F(q0_2.e_4)
             val layoutDirection = composer.F(q0_2.k_4)
