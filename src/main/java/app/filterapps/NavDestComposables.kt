@@ -10,6 +10,7 @@ import com.kpstv.navigation.compose.ComposeNavigatorKt
 import app.vpn.ui.TextButton
 import app.component.un0
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
@@ -125,7 +126,7 @@ class TermsDialogInner(
             val viewConfiguration = composer.F(localViewConfiguration)
             val constructor = t1.a_2.a_3.b_4
             val materializer = r1.n_2.b(columnModifier)
-            if (composer.K() !is n0.d_2) a0.b_2.h()
+            if (composer.K() !is Applier) a0.b_2.h()
             composer.z()
             if (composer.p()) composer.y(constructor) else composer.s()
             composer.H()
@@ -156,7 +157,7 @@ class TermsDialogInner(
             val innerLayoutDirection = composer.F(localLayoutDirection)
             val innerViewConfiguration = composer.F(localViewConfiguration)
             val innerMaterializer = r1.n_2.b(cardModifier)
-            if (composer.K() !is n0.d_2) a0.b_2.h()
+            if (composer.K() !is Applier) a0.b_2.h()
             composer.z()
             if (composer.p()) composer.y(constructor) else composer.s()
             val innerUpdater = j0.f0_2.a(
@@ -242,7 +243,7 @@ class TermsDialogInner(
             val rowLayoutDirection = composer.F(localLayoutDirection)
             val rowViewConfiguration = composer.F(localViewConfiguration)
             val rowMaterializer = r1.n_2.b(rowModifier)
-            if (composer.K() !is n0.d_2) a0.b_2.h()
+            if (composer.K() !is Applier) a0.b_2.h()
             composer.z()
             if (composer.p()) composer.y(constructor) else composer.s()
             val rowUpdater = j0.f0_2.a(

@@ -13,6 +13,7 @@ import j0.h
 import androidx.compose.ui.unit.Dp
 import n0.*
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import y0.*
 
@@ -179,7 +180,7 @@ object ComposableSingletons {
                 val viewConfiguration = p_composer.F(androidx.compose.ui.platform.q0_2.o_3)
                 val nodeFactory = t1.a_2.a_3.b_4
                 val materializer = r1.n_2.b(modifier)
-                if (p_composer.K() !is n0.d_2<*>) {
+                if (p_composer.K() !is Applier<*>) {
                     a0.b_2.h()
                 }
                 p_composer.z()

@@ -6,6 +6,7 @@ import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
 import app.component.un0
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
 import j0.*
@@ -144,9 +145,9 @@ object ProfileComposables {
             val viewConfiguration = composer.F(androidx.compose.ui.platform.q0_2.o_3)
             val nodeFactory = t1.a_2.a_3.b_4
             val content = r1.n_2.b(boxModifier)
-            // A node is only emitted when the applier is an n0.d_2; any other applier ends in a
+            // A node is only emitted when composer.K() is an Applier; anything else ends in a
             // throw.
-            if (composer.K() !is n0.d_2<*>) {
+            if (composer.K() !is Applier<*>) {
                 a0.b_2.h()
                 throw NullPointerException()
             }

@@ -9,6 +9,7 @@ import j0.o4
 import kotlin.jvm.internal.Lambda
 import app.component.un0
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasurePolicy
@@ -48,7 +49,7 @@ internal class ServerSelectionContent(
             val viewConfiguration = p0.F(localViewConfiguration)
             val constructor = t1.a_2.a_3.b_4
             val materialize = r1.n_2.b(modifier)
-            if (p0.K() !is n0.d_2) {
+            if (p0.K() !is Applier) {
                 a0.b_2.h()
             }
             p0.z()
@@ -86,7 +87,7 @@ internal class ServerSelectionContent(
             val layoutDirection2 = p0.F(localLayoutDirection)
             val viewConfiguration2 = p0.F(localViewConfiguration)
             val materialize2 = r1.n_2.b(boxChildModifier)
-            if (p0.K() !is n0.d_2) {
+            if (p0.K() !is Applier) {
                 a0.b_2.h()
             }
             p0.z()
@@ -133,7 +134,7 @@ internal class ServerSelectionContent(
             val layoutDirection3 = p0.F(localLayoutDirection)
             val viewConfiguration3 = p0.F(localViewConfiguration)
             val materialize3 = r1.n_2.b(bottomRowModifier)
-            if (p0.K() !is n0.d_2) {
+            if (p0.K() !is Applier) {
                 a0.b_2.h()
             }
             p0.z()

@@ -3,6 +3,7 @@ package app.ui.screens
 import j0.j4_2
 import app.component.un0
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import n0.*
 import y0.*
@@ -44,7 +45,7 @@ class SwitchContent(
             val viewConfiguration = p_composer.F(androidx.compose.ui.platform.q0_2.o_3)
             val nodeFactory = t1.a_2.a_3.b_4
             val materializer = r1.n_2.b(modifier)
-            if (p_composer.K() !is n0.d_2<*>) {
+            if (p_composer.K() !is Applier<*>) {
                 a0.b_2.h()
             }
             p_composer.z()

@@ -16,6 +16,7 @@ import n0.s1_2
 import oa.g1_2
 import app.component.un0
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -142,7 +143,7 @@ object ErrorScreenUi {
       val materializer = r1.n_2.b(it)
       val materializerChanged: Int = ((((columnChanged shl 3) and 112) shl 9) and 7168) or 6
       // The applier must be a UI node applier.
-      if (restartComposer.K() !is n0.d_2<*>) {
+      if (restartComposer.K() !is Applier<*>) {
         a0.b_2.h()
         throw NullPointerException()
       }
@@ -199,7 +200,7 @@ object ErrorScreenUi {
         val rowLayoutDirection: LayoutDirection = restartComposer.F(layoutDirectionLocal)
         val rowViewConfiguration: ViewConfiguration = restartComposer.F(viewConfigurationLocal)
         val rowMaterializer = r1.n_2.b(baseModifier)
-        if (restartComposer.K() !is n0.d_2<*>) {
+        if (restartComposer.K() !is Applier<*>) {
           a0.b_2.h()
           throw NullPointerException()
         }

@@ -17,6 +17,7 @@ import rc.x0_2
 
 import app.component.un0
 import a0.*
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import j0.*
 import n0.*
@@ -56,7 +57,7 @@ class SnackbarActionContent(
             val viewConfiguration = composer.F(viewConfigurationLocal)
             val nodeFactory = t1.a_2.a_3.b_4
             val columnContent = r1.n_2.b(contentMod)
-            if (composer.K() !is n0.d_2<*>) {
+            if (composer.K() !is Applier<*>) {
                 a0.b_2.h()
             }
             composer.z()
@@ -88,7 +89,7 @@ class SnackbarActionContent(
             val rowLayoutDirection = composer.F(layoutDirectionLocal)
             val rowViewConfiguration = composer.F(viewConfigurationLocal)
             val rowContent = r1.n_2.b(rowModifier)
-            if (composer.K() !is n0.d_2<*>) {
+            if (composer.K() !is Applier<*>) {
                 a0.b_2.h()
             }
             composer.z()

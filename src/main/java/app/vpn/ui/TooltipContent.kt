@@ -2,6 +2,7 @@ package app.vpn.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.q0_2
@@ -43,9 +44,9 @@ internal class TooltipContent(
             val viewConfiguration = composer.F(q0_2.o_3)
             val factory = t1.a_2.a_3.b_4
             val materialized = r1.n_2.b(modifier)
-            // The layout below is emitted only when composer.K() is an n0.d_2; otherwise this pass
+            // The layout below is emitted only when composer.K() is an Applier; otherwise this pass
             // ends with NullPointerException.
-            if (composer.K() !is n0.d_2) {
+            if (composer.K() !is Applier) {
                 a0.b_2.h()
                 throw NullPointerException()
             }
