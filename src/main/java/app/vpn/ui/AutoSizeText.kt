@@ -6,7 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult
 import j0.d5_2
 
 import n0.s0_2
-import n0.s1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import m2.*
 import n0.*
 import y0.*
@@ -104,13 +104,13 @@ object AutoSizeText {
                 0
             )
         }
-        val scope: s1_2? = groupComposer.N()
+        val scope: ScopeUpdateScope? = groupComposer.N()
         if (scope != null) {
             val restartModifier = modifierValue
             val restartStyle = styleValue
             val restartColor = colorValue
             val restartOverflow = overflowValue
-            scope.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+            scope.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
                 override fun invoke(nextComposer: n0.g_2, unusedChanged: Int): Unit {
                     AutoSizeText.text(
                         text,
@@ -327,13 +327,13 @@ object AutoSizeText {
         }
         // The restart block passes the resolved values with the original defaults and changed or
         // 1, so defaults are not applied again when r() is false.
-        val scope: s1_2? = groupComposer.N()
+        val scope: ScopeUpdateScope? = groupComposer.N()
         if (scope != null) {
             val restartModifier = modifierValue
             val restartStyle = styleValue
             val restartColor = colorValue
             val restartOverflow = overflowValue
-            scope.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+            scope.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
                 override fun invoke(nextComposer: n0.g_2, unusedChanged: Int): Unit {
                     AutoSizeText.autoSize(
                         text,

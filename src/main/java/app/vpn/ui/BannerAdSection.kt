@@ -8,7 +8,7 @@ import app.settings.DefaultPreferences
 import com.veltevik.data.models.JsonSettings
 import j0.d5_2
 import androidx.compose.runtime.State
-import n0.s1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import rc.x0_2
 import rg.m_2
 import n0.*
@@ -74,10 +74,10 @@ object BannerAdSection {
     } else {
       restartComposer.e()
     }
-    val endRestartGroup: s1_2? = restartComposer.N()
+    val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
       val finalModifier: y0.j_2? = it
-      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+      endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           // Restarts with the original arguments and the low flag bit set.
           showBannerAd(finalModifier, nestedComposer, changed or 1, default)

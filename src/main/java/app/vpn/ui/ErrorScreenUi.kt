@@ -12,7 +12,7 @@ import j0.d5_2
 import androidx.compose.material.Typography
 import j0.h5_2
 import androidx.compose.runtime.CompositionLocal
-import n0.s1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import oa.g1_2
 import app.component.un0
 import a0.*
@@ -76,10 +76,10 @@ object ErrorScreenUi {
     } else {
       restartComposer.e()
     }
-    val endRestartGroup: s1_2? = restartComposer.N()
+    val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
       val finalModifier: y0.j_2? = modifier
-      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+      endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           errorDialog(finalModifier, title, message, onDismiss, onRefresh, nestedComposer, changed or 1, default)
           return Unit
@@ -238,10 +238,10 @@ object ErrorScreenUi {
     } else {
       restartComposer.e()
     }
-    val endRestartGroup: s1_2? = restartComposer.N()
+    val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
       val finalModifier: y0.j_2? = it
-      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+      endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           // Restarts with the original arguments and the low flag bit set.
           errorScreen(finalModifier, title, message, onDismiss, onRefresh, nestedComposer, changed or 1, default)

@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import android.app.Activity
 import app.settings.DefaultPreferences
-import n0.s1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import rg.m_2
 import n0.*
 import kotlin.jvm.internal.Lambda
@@ -46,9 +46,9 @@ class InterstitialAdManager(@JvmField val activity: Activity) {
         else -> Unit
       }
     }
-    val endRestartGroup: s1_2? = restartComposer.N()
+    val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
-      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+      endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           this@InterstitialAdManager.handleStatus(newStatus, nestedComposer, changed or 1)
           return Unit

@@ -1,7 +1,7 @@
 package app.vpn.ui
 
 import app.network.NetworkMonitor
-import n0.s1_2
+import androidx.compose.runtime.ScopeUpdateScope
 import n0.*
 import kotlin.jvm.internal.Lambda
 
@@ -22,10 +22,10 @@ object LoadingScreen {
       // animations.
       v.o_2.d(noNetwork, null, enter, exit, null, AnimatedVisibilityPreviews.`animatedVisibilityContent$1`, restartComposer, 200064, 18)
     }
-    val endRestartGroup: s1_2? = restartComposer.N()
+    val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
       // Recomposes with the same arguments.
-      endRestartGroup.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+      endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           showLoading(nestedComposer, changed or 1)
           return Unit

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import j0.o3_2
 
-import n0.s1_2
+import androidx.compose.runtime.ScopeUpdateScope
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -174,12 +174,12 @@ object Snackbar {
         // The restart block passes the resolved modifier and colors together with the original
         // defaults and changed or 1. The branch above therefore keeps those values when r() is
         // false.
-        val scope: s1_2? = groupComposer.N()
+        val scope: ScopeUpdateScope? = groupComposer.N()
         if (scope != null) {
             val restartModifier = modifierValue
             val restartBackground = backgroundValue
             val restartContent = contentValue
-            scope.a(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
+            scope.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
                 override fun invoke(nextComposer: n0.g_2, unusedChanged: Int): Unit {
                     Snackbar.show(
                         message,
