@@ -1,7 +1,9 @@
 package app.ui.screens
 
+import androidx.compose.runtime.MutableState
+
 class CheckedChangeHandler(
-    private val checked: n0.s0_2<Boolean>,
+    private val checked: MutableState<Boolean>,
     private val onCheckedChange: (Boolean) -> Unit
 ) : (Boolean) -> Unit {
 

@@ -4,11 +4,11 @@ import com.veltevik.data.models.VpnConfiguration
 import com.veltevik.ui.helpers.VpnConfig
 
 import app.ui.protocol.Protocol as ProtocolType
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 
 class ProtocolSelector(
     val onSelect: (VpnConfiguration, VpnConfig.Protocol) -> Unit,
-    val configState: s0_2<VpnConfiguration>
+    val configState: MutableState<VpnConfiguration>
 ) :(ProtocolType) -> Unit {
 
     override operator fun invoke(type: ProtocolType) {

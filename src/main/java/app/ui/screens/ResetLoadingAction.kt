@@ -1,11 +1,12 @@
 package app.ui.screens
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CompletableJob
 import tg.a_2
 
 internal class ResetLoadingAction(
     private val job: CompletableJob,
-    private val loading: n0.s0_2<LoadingState>
+    private val loading: MutableState<LoadingState>
 ) : () -> Unit {
 
     override fun invoke() {

@@ -4,6 +4,7 @@ import j0.j4_2
 import app.component.un0
 import a0.*
 import androidx.compose.runtime.Applier
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import n0.*
 import y0.*
@@ -16,7 +17,7 @@ class SwitchContent(
     @JvmField
     val twin: a0.l1_2,
     @JvmField
-    val smallNumber: n0.s0_2<Boolean>,
+    val smallNumber: MutableState<Boolean>,
     @JvmField
     val thousand: (Boolean) -> Unit
 ) : (n0.g_2, Int) -> Unit {

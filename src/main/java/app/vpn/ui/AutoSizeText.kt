@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.text.TextLayoutResult
 import j0.d5_2
 
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import m2.*
 import n0.*
@@ -210,7 +210,7 @@ object AutoSizeText {
                 groupComposer.x(styleState)
             }
             groupComposer.E()
-            val resizedStyle = styleState as s0_2<z1.t_2>
+            val resizedStyle = styleState as MutableState<z1.t_2>
 
             // Remembered flag telling whether the text fits and may be drawn
             groupComposer.f(-492369756)
@@ -222,7 +222,7 @@ object AutoSizeText {
                 groupComposer.x(drawState)
             }
             groupComposer.E()
-            val readyToDraw = drawState as s0_2<Boolean>
+            val readyToDraw = drawState as MutableState<Boolean>
             val currentStyle = resizedStyle.value
 
             groupComposer.f(1157296644)

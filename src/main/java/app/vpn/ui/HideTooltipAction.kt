@@ -1,12 +1,12 @@
 package app.vpn.ui
 
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Dismiss callback that only ever clears the flag and never sets it true.
  */
 internal class HideTooltipAction(
-    private val visibleState: s0_2<Boolean>,
+    private val visibleState: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         visibleState.value = false

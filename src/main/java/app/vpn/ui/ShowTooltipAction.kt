@@ -1,11 +1,11 @@
 package app.vpn.ui
 
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 internal class ShowTooltipAction(
-    private val visibleState: s0_2<Boolean>, private val feedback: HapticFeedback
+    private val visibleState: MutableState<Boolean>, private val feedback: HapticFeedback
 ) : () -> Unit {
     override fun invoke() {
         visibleState.value = true

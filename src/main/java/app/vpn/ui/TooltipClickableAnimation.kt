@@ -2,7 +2,7 @@ package app.vpn.ui
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class TooltipClickableAnimation(
     private val alphaAnimatable: Animatable<Float, AnimationVector1D>,
     private val delayMillis: Long,
-    private val visibleState: s0_2<Boolean>,
+    private val visibleState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The steps run in sequence in this coroutine, so visibleState becomes false only after

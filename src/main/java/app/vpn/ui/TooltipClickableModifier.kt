@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.q0_2
 import androidx.compose.ui.semantics.Role
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 import n0.*
 import y0.*
 
@@ -36,7 +36,7 @@ internal class TooltipClickableModifier(
             composer.x(remembered)
         }
         composer.E()
-        val visibleState = remembered as s0_2<Boolean>
+        val visibleState = remembered as MutableState<Boolean>
         // The popup is composed only while the flag is true. HideTooltipAction and
         // TooltipClickableAnimation both clear this same flag to remove it.
         if (visibleState.value as Boolean) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.q0_2
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 import oa.g1_2
 import app.component.un0
 import n0.*
@@ -15,7 +15,7 @@ import y0.*
 internal class TooltipContent(
     private val content: (n0.g_2, Int) -> Unit,
     private val hideDelayMillis: Long,
-    private val visibleState: s0_2<Boolean>,
+    private val visibleState: MutableState<Boolean>,
 ) : (n0.g_2, Int) -> Unit {
 
     override fun invoke(composer: n0.g_2, changed: Int) {

@@ -6,10 +6,10 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
-import n0.s0_2
+import androidx.compose.runtime.MutableState
 
 internal class TooltipMeasurePolicy(
-    private val maxWidth: s0_2<Float>,
+    private val maxWidth: MutableState<Float>,
 ) : MeasurePolicy {
     /**
      * Places every child at the same origin in list order, stacked, with no offset.
