@@ -20,6 +20,6 @@ public final class lo {
     }
 
     public void U1(aq request) {
-        if (callback != null) callback.a(new r9.k_2(3, "No fill."));
+        if (callback != null) callback.a(new com.google.android.gms.ads.LoadAdError(3, "No fill."));
     }
 }

@@ -25,6 +25,8 @@ import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
 import com.onesignal.OneSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -248,7 +250,7 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
      * check in isAdAvailable.
      */
     inner class AppOpenAdManager {
-        var ad: t9.a_2? = null
+        var ad: AppOpenAd? = null
         var isLoading: Boolean = false
         var isShowingAd = false  // Whether an app-open ad is currently on screen
         var loadTime: Long = 0  // Keep track of app-open ad load time to limit wastage, emulating ad expiration
@@ -264,13 +266,13 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
             val requestBuilder = zp()
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
             val adRequest = aq(requestBuilder)
-            val loadCallback = object : t9.a_2.a_3() {
-                override fun a(loadAdError: r9.k_2) {
+            val loadCallback = object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     isLoading = false
                 }
 
-                override fun b(loadedAd: Any?) {
-                    ad = loadedAd as t9.a_2
+                override fun onAdLoaded(loadedAd: AppOpenAd) {
+                    ad = loadedAd
                     isLoading = false
                     // The age is counted from when the load completes, not from when it was
                     // requested.
@@ -323,15 +325,15 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
             } else {
                 // The callback is attached before showing, so both dismissal and a failed show
                 // reach AppOpenAdCallback, which clears ad and isShowingAd.
-                ad!!.a(
+                ad!!.setFullScreenContentCallback(
                     AppOpenAdCallback(
                         adManager = this, dismissListener = onShowAdCompleteListener, activity = activity
                     )
                 )
-                // Set before b(activity) so that when the ad's own activity starts,
+                // Set before show(activity) so that when the ad's own activity starts,
                 // onActivityStarted neither replaces currentActivity nor starts another show.
                 isShowingAd = true
-                ad!!.b(activity)
+                ad!!.show(activity)
             }
         }
     }

@@ -1,20 +1,20 @@
 package com.veltevik
 
 import android.app.Activity
-import r9.a_2
-import r9.j_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 /**
  * Full-screen content callbacks of a shown app-open ad.
  */
 class AppOpenAdCallback(val adManager: App.AppOpenAdManager,
-    val dismissListener: App.AdDismissedListener, val activity: Activity) : j_2() {
+    val dismissListener: App.AdDismissedListener, val activity: Activity) : FullScreenContentCallback() {
 
     /**
      * An ad is shown once, so it is dropped and the next one is preloaded for the following
      * foreground entry.
      */
-    override fun a() {
+    override fun onAdDismissedFullScreenContent() {
         adManager.ad = null
         adManager.isShowingAd = false
         dismissListener.onAdDismissed()
@@ -24,7 +24,7 @@ class AppOpenAdCallback(val adManager: App.AppOpenAdManager,
     /**
      * Resets the same state as dismissal, so a failed show never leaves isShowingAd true.
      */
-    override fun b(adError: a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // called if ad fails to show
         with(adManager) {
             ad = null
@@ -34,7 +34,7 @@ class AppOpenAdCallback(val adManager: App.AppOpenAdManager,
         adManager.loadAd(activity)
     }
 
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
     }
 
 }

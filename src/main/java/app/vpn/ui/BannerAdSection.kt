@@ -5,6 +5,10 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.text.style.TextAlign
 import app.settings.DefaultPreferences
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.BaseAdView
 import com.veltevik.data.models.JsonSettings
 import j0.d5_2
 import androidx.compose.runtime.State
@@ -50,21 +54,21 @@ object BannerAdSection {
         // The factory is remembered and rebuilt only when settingsState changes or the slot is
         // still empty.
         if (settingsChanged || factory === n0.g_2.a_2.b) {
-          factory = object : Function1<Context, r9.i_2> {
-            override fun invoke(context: Context): r9.i_2 {
-              val adView: r9.i_2 = r9.g_2(context)
-              adView.setAdSize(r9.f_2.h)
+          factory = object : Function1<Context, BaseAdView> {
+            override fun invoke(context: Context): BaseAdView {
+              val adView: BaseAdView = AdView(context)
+              adView.setAdSize(AdSize.BANNER)
               // The unit id is read once, when the view is created, and not on later
               // recompositions.
               adView.setAdUnitId(settingsState.value.admobBanner)
-              adView.a(r9.e_2(r9.e_2.a_2()))
+              adView.loadAd(AdRequest.Builder().build())
               return adView
             }
           }
           restartComposer.x(factory)
         }
         restartComposer.E()
-        n2.d_2.a(factory as Function1<Context, r9.i_2>, fillWidth, null, restartComposer, 0, 4)
+        n2.d_2.a(factory as Function1<Context, BaseAdView>, fillWidth, null, restartComposer, 0, 4)
         restartComposer.E()
       } else {
         // An empty group keeps the group structure the same on every branch.

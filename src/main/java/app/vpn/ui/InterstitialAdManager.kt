@@ -3,12 +3,18 @@ package app.vpn.ui
 import android.app.Activity
 import app.settings.DefaultPreferences
 import androidx.compose.runtime.ScopeUpdateScope
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import rg.m_2
 import n0.*
 import kotlin.jvm.internal.Lambda
 
 class InterstitialAdManager(@JvmField val activity: Activity) {
-  @JvmField var interstitialAd: aa.a_2? = null
+  @JvmField var interstitialAd: InterstitialAd? = null
 
   @JvmField var isLoading: Boolean = false
 
@@ -20,13 +26,13 @@ class InterstitialAdManager(@JvmField val activity: Activity) {
     // callback. Nothing loads once the user has purchased.
     if (this.interstitialAd == null && !m_2.r(admobInterstitial) && !this.isLoading && !DefaultPreferences.hasPurchased()) {
       this.isLoading = true
-      aa.a_2.a(this.activity, admobInterstitial, r9.e_2(r9.e_2.a_2()), object : aa.b_2() {
-        override fun a(adError: r9.k_2) {
+      InterstitialAd.load(this.activity, admobInterstitial, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+        override fun onAdFailedToLoad(adError: LoadAdError) {
           this@InterstitialAdManager.interstitialAd = null
           this@InterstitialAdManager.isLoading = false
         }
 
-        override fun b(interstitialAd: aa.a_2) {
+        override fun onAdLoaded(interstitialAd: InterstitialAd) {
           this@InterstitialAdManager.interstitialAd = interstitialAd
           this@InterstitialAdManager.isLoading = false
         }
@@ -61,24 +67,24 @@ class InterstitialAdManager(@JvmField val activity: Activity) {
     if (DefaultPreferences.hasPurchased()) {
       return
     }
-    val loadedAd: aa.a_2? = this.interstitialAd
+    val loadedAd: InterstitialAd? = this.interstitialAd
     if (loadedAd != null) {
       // The callback is set before the ad is shown. Closing the ad drops it and starts the next
       // load; a show failure only drops it.
-      loadedAd.b(object : r9.j_2() {
-        override fun a() {
+      loadedAd.setFullScreenContentCallback(object : FullScreenContentCallback() {
+        override fun onAdDismissedFullScreenContent() {
           this@InterstitialAdManager.interstitialAd = null
           this@InterstitialAdManager.loadInterstitial()
         }
 
-        override fun b(adError: r9.a_2) {
+        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
           this@InterstitialAdManager.interstitialAd = null
         }
       })
     }
-    val adToShow: aa.a_2? = this.interstitialAd
+    val adToShow: InterstitialAd? = this.interstitialAd
     if (adToShow != null) {
-      adToShow.d(this.activity)
+      adToShow.show(this.activity)
     }
     // Loads when no ad was held on entry, or when a callback has already cleared the ad.
     if (this.interstitialAd == null) {

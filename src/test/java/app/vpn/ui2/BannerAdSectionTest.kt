@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.settings.DefaultPreferences
+import com.google.android.gms.ads.BaseAdView
 import com.veltevik.data.models.JsonSettings
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +25,7 @@ class BannerAdSectionTest {
     fun reset() = runBlocking { DefaultPreferences.updateSettings(JsonSettings(), true) }
 
     private fun adViews(view: View): Int =
-        if (view is r9.i_2) 1 else (view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { adViews(group.getChildAt(it)) } } ?: 0
+        if (view is BaseAdView) 1 else (view as? ViewGroup)?.let { group -> (0 until group.childCount).sumOf { adViews(group.getChildAt(it)) } } ?: 0
 
     private fun bannersShown(purchased: Boolean): Int {
         DefaultPreferences.initPreferences(compose.activity).edit().putBoolean("has_purchased", purchased).commit()

@@ -1,23 +1,23 @@
-// Stand-in: the Google Mobile Ads SDK's BaseAdView, as R8 renamed it (SDK not served). No ad is served here: a load
+// Stand-in: the Google Mobile Ads SDK's BaseAdView (SDK not served). No ad is served here: a load
 // shows a plain placeholder box of the ad's size.
-package r9;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class i_2 extends TextView {
-    private f_2 adSize = f_2.h;
+public class BaseAdView extends TextView {
+    private AdSize adSize = AdSize.BANNER;
     private String adUnitId;
 
-    public i_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setTextColor(Color.DKGRAY);
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -29,8 +29,7 @@ public class i_2 extends TextView {
         return adUnitId;
     }
 
-    /** loadAd */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.LTGRAY);
         setText("Ad");
         setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
