@@ -1,6 +1,6 @@
-// Stand-in: the OneSignal SDK's entry point, under the member names R8 gave it (OneSignal not served). No push service
-// is reached: B (initWithContext) hands the context to OneSignal's preferences (r3_2), Q (setAppId) keeps the app id,
-// g_4 and f are the logcat and visual log levels.
+// Stand-in: the OneSignal SDK's entry point (OneSignal not served). No push service is reached: initWithContext hands
+// the context to OneSignal's preferences (r3_2), setAppId keeps the app id; g_4 and f are the logcat and visual log
+// levels.
 package com.onesignal;
 
 import android.content.Context;
@@ -10,11 +10,11 @@ public final class OneSignal {
     public static int f;
     public static String appId;
 
-    public static void B(Context context) {
+    public static void initWithContext(Context context) {
         r3_2.context = context.getApplicationContext();
     }
 
-    public static void Q(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 }

@@ -106,8 +106,8 @@ class App : Application(), Configuration.Provider, Application.ActivityLifecycle
 
         OneSignal.g_4 = 7
         OneSignal.f = 1
-        OneSignal.B(this)
-        OneSignal.Q("YOUR_ONESIGNAL_APP_ID")
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
 
         // Notification channels exist only from API 26. Creating an existing channel id again
         // keeps the user's settings for it, so running this on every launch is harmless.
