@@ -79,7 +79,7 @@ class Main : BaseActivity() {
             }
         }
         inAppUpdates.apply {
-            appUpdateManager.appUpdateInfo.c { checkUpdate(it) }
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { checkUpdate(it) }
         }
         NetworkMonitor.monitorNetwork(applicationContext)
     }

@@ -4,9 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
-import qc.b_2
 import qc.g_2
 import qc.s_2
 import qc.t_2
@@ -14,7 +14,7 @@ import app.settings.InstallStateUpdateListener
 
 class InAppUpdates(private val activity: ComponentActivity) {
 
-    val appUpdateManager: b_2
+    val appUpdateManager: AppUpdateManager
 
     private val installStateListener = InstallStateUpdateListener(this)
 
@@ -29,14 +29,14 @@ class InAppUpdates(private val activity: ComponentActivity) {
             s_2.B
         }
         appUpdateManager = component.c.a()
-        appUpdateManager.c(installStateListener)
+        appUpdateManager.registerListener(installStateListener)
 
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
-                appUpdateManager.a(installStateListener)
+                appUpdateManager.unregisterListener(installStateListener)
             }
         })
     }

@@ -14,7 +14,7 @@ class InAppUpdatesTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         val inAppUpdates = InAppUpdates(activity.get())
         var checked = false
-        inAppUpdates.appUpdateManager.appUpdateInfo.c {
+        inAppUpdates.appUpdateManager.appUpdateInfo.addOnSuccessListener {
             inAppUpdates.checkUpdate(it)
             checked = true
         }

@@ -1,6 +1,5 @@
 // Stand-in for Play Core's Task (Play in-app update and review are not served): the stand-ins hand
-// out tasks that are already complete, so each listener is called at once. c is the name R8 gave
-// addOnSuccessListener in the recovered calls.
+// out tasks that are already complete, so each listener is called at once.
 package com.google.android.play.core.tasks
 
 class Task<T>(private val result: T) {
@@ -9,7 +8,7 @@ class Task<T>(private val result: T) {
 
     fun getResult(): T = result
 
-    fun c(listener: OnSuccessListener<T>): Task<T> {
+    fun addOnSuccessListener(listener: OnSuccessListener<T>): Task<T> {
         listener.onSuccess(result)
         return this
     }

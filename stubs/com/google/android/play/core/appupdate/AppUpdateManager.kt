@@ -1,23 +1,22 @@
-// Stand-in name (Play in-app update, not served): AppUpdateManager as R8 renamed it (c = registerListener,
-// a = unregisterListener). No store can be asked here, so it answers "no update available".
-package qc
+// Stand-in for Play in-app update's AppUpdateManager (not served). No store can be asked here, so it
+// answers "no update available".
+package com.google.android.play.core.appupdate
 
 import android.app.Activity
-import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.tasks.Task
 
-class b_2 {
+class AppUpdateManager {
     val appUpdateInfo: Task<AppUpdateInfo>
         get() = Task(AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE))
 
     /**
      * No install runs here, so no install state is ever reported to the listener.
      */
-    fun c(listener: InstallStateUpdatedListener) {}
+    fun registerListener(listener: InstallStateUpdatedListener) {}
 
-    fun a(listener: InstallStateUpdatedListener) {}
+    fun unregisterListener(listener: InstallStateUpdatedListener) {}
 
     /**
      * Starts no flow: the stand-in has no update to offer.
