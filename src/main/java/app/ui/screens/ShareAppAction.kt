@@ -2,6 +2,7 @@ package app.ui.screens
 
 import android.content.Context
 import android.content.Intent
+import es.dmoral.toasty.Toasty
 
 class ShareAppAction(
     @JvmField
@@ -23,7 +24,7 @@ class ShareAppAction(
             }
             context.startActivity(payload)
         } catch (e: Exception) {
-            uf.a_2.b(this@ShareAppAction.context, context.getString(com.veltevik.R.string.error_no_activity_url)).show()
+            Toasty.normal(this@ShareAppAction.context, context.getString(com.veltevik.R.string.error_no_activity_url)).show()
         }
         // onDone runs whether sharing started or failed.
         onDone.invoke()

@@ -14,6 +14,7 @@ import com.android.billingclient.api.BillingClientImpl
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.veltevik.R
+import es.dmoral.toasty.Toasty
 import fb.i_2
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -201,12 +202,12 @@ class BillingHelper(val activity: ComponentActivity) {
             }
 
             if (result.await().a != 0) {
-                uf.a_2.b(activity, activity.getString(R.string.purchase_ack)).show()
+                Toasty.normal(activity, activity.getString(R.string.purchase_ack)).show()
                 return
             }
         }
 
-        uf.a_2.d(activity, activity.getString(R.string.welcome_premium), Toast.LENGTH_LONG, true).show()
+        Toasty.success(activity, activity.getString(R.string.welcome_premium), Toast.LENGTH_LONG, true).show()
         DefaultPreferences.setHasPurchased(true)
 
         val purchasedSku = purchase.skus.firstOrNull()
@@ -251,7 +252,7 @@ class BillingHelper(val activity: ComponentActivity) {
 
     private fun onPurchaseExpired() {
         if (isPremium) {
-            uf.a_2.e(activity, activity.getString(R.string.premium_expired), Toast.LENGTH_LONG, true).show()
+            Toasty.error(activity, activity.getString(R.string.premium_expired), Toast.LENGTH_LONG, true).show()
             Settings.setLastVpnConfig(
                 VpnConfig("", "", "", "Unknown", "Unknown", "", "insecure", "Unknown")
             )
