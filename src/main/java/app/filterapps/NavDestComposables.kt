@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import j0.*
 import m2.unpackTextUnit
 import n0.*
-import y0.*
 import z1.*
 
 object NavDestComposables {
@@ -270,7 +269,7 @@ class TermsDialogInner(
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
             val weight = a0.z0_2(1.0f, true, androidx.compose.ui.platform.NoInspectorInfo)
-            modifier.o0(weight)
+            modifier.then(weight)
             bf.d_2.a(weight, composer, 0)
             val buttonModifier = kb.e0_2.a(modifier, null, null, 3)
             composer.f(839697066)

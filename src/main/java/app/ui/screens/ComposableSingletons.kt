@@ -15,7 +15,7 @@ import n0.*
 import a0.*
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
-import y0.*
+import androidx.compose.ui.Modifier
 
 /**
  * Each field wraps one stateless object once, so compositions reuse a single lambda instead of
@@ -166,7 +166,7 @@ object ComposableSingletons {
             if ((p_changed and 0xb) == 2 && p_composer.A()) {
                 p_composer.e()
             } else {
-                val modifierCompanion = y0.j_2.a_2.B
+                val modifierCompanion = Modifier
                 // The column's modifier is built from the base companion, not from any caller's
                 // modifier.
                 val modifier = rc.x0_2.o(modifierCompanion, 20f)

@@ -1,8 +1,10 @@
 package app.ui.screens
 
+import androidx.compose.ui.Modifier
+
 class ModifierBox(
     @JvmField
-    val aCount: y0.j_2?,
+    val aCount: Modifier?,
     @JvmField
     val confirm: Int,
     @JvmField

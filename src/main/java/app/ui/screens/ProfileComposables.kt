@@ -13,8 +13,8 @@ import j0.*
 import m2.*
 import n0.*
 import w.*
-import y0.*
 import z1.*
+import androidx.compose.ui.Modifier
 
 /**
  * Composable lambdas for the profile screen and its previews; each is built once and shared.
@@ -117,7 +117,7 @@ object ProfileComposables {
         if ((newFlags and 0x5B) == 18 && composer.A()) {
             composer.e()
         } else {
-            val modifier = y0.j_2.a_2.B
+            val modifier = Modifier
             val topPadding = 10F
             // The corner radius reuses the 10F top offset, so changing one changes both.
             val cornerRadius = topPadding

@@ -15,8 +15,8 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasurePolicy
 import j0.*
 import n0.*
-import y0.*
 import z1.*
+import androidx.compose.ui.Modifier
 
 internal class ServerSelectionContent(
     @JvmField val onBack: () -> Unit,
@@ -30,7 +30,7 @@ internal class ServerSelectionContent(
         if ((p1 and 11) == 2 && p0.A()) {
             p0.e()
         } else {
-            val companion = y0.j_2.a_2.B
+            val companion = Modifier
             val modifier = a0.q1_2.h(com.onesignal.x1_2.l(rc.x0_2.r(companion, 0.0f, 5.0f, 0.0f, 0.0f, 13)), 0.0f, 1)
             val onBackClick = onBack
             val flags = this.flags
@@ -75,7 +75,7 @@ internal class ServerSelectionContent(
             val contentAlignment: Alignment = Alignment.CenterStart
             val noInspectorInfo = androidx.compose.ui.platform.NoInspectorInfo
             val boxChildModifier = a0.e_2(contentAlignment, false, noInspectorInfo)
-            companion.o0(boxChildModifier)
+            companion.then(boxChildModifier)
 
             // Top row: back button and app title
             p0.f(693286680)
@@ -102,15 +102,15 @@ internal class ServerSelectionContent(
             p0.f(-678309503)
             val verticallyCentered = Alignment.CenterVertically
             val rowChildModifier = a0.w1_2(verticallyCentered, noInspectorInfo)
-            companion.o0(rowChildModifier)
+            companion.then(rowChildModifier)
             // The flags word is shifted and masked before it is passed on. For flags = 0x30: 0x30
             // shr 3 = 6, 6 and 0xe = 6, and 6 or 0x6000 = 0x6006.
             j0.q1_2.a(onBackClick, rowChildModifier, false, null, ProfileTopBarComposables.menuIcon, p0, (flags shr 3 and 0xe) or 0x6000, 12)
             val appName = androidx.appcompat.widget.p_2.m(com.veltevik.R.string.app_name, p0)
             val titleModifier = a0.w1_2(verticallyCentered, noInspectorInfo)
-            companion.o0(titleModifier)
+            companion.then(titleModifier)
             // Unit is the only key given alongside the TopBarCoroutine built from context.
-            val titleTapModifier: y0.j_2 = titleModifier.pointerInput(Unit, topBarCoroutine(context))
+            val titleTapModifier: Modifier = titleModifier.pointerInput(Unit, topBarCoroutine(context))
             val localTypography = h5_2.a_5
             val titleStyle: z1.t_2 = p0.F(localTypography).h6
             p0.f(-1842648893)
@@ -124,9 +124,9 @@ internal class ServerSelectionContent(
             bf.b_2.b(p0)
 
             // Bottom row: server category buttons
-            val bottomPadding: y0.j_2 = rc.x0_2.r(companion, 0.0f, 0.0f, 10.0f, 0.0f, 11)
+            val bottomPadding: Modifier = rc.x0_2.r(companion, 0.0f, 0.0f, 10.0f, 0.0f, 11)
             val bottomCenter: Alignment = Alignment.CenterEnd
-            val bottomRowModifier = bottomPadding.o0(a0.e_2(bottomCenter, false, noInspectorInfo))
+            val bottomRowModifier = bottomPadding.then(a0.e_2(bottomCenter, false, noInspectorInfo))
             p0.f(693286680)
             val rowMeasurePolicy: MeasurePolicy = a0.k1_2.a(start, centerVertically, p0, 0)
             p0.f(-1323940314)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import n0.*
-import y0.*
+import androidx.compose.ui.Modifier
 
 /**
  * Draws a switch aligned inside a box, bound to smallNumber and reporting changes through
@@ -32,7 +32,7 @@ class SwitchContent(
             p_composer.e()
         } else {
             val scope = this@SwitchContent.twin
-            val modifierCompanion = y0.j_2.a_2.B
+            val modifierCompanion = Modifier
             val modifier = scope.a(a0.q1_2.h(modifierCompanion, 0.0f, 1), Alignment.CenterVertically)
             val checkedState = this@SwitchContent.smallNumber
             val onCheckedChange = this@SwitchContent.thousand
@@ -69,7 +69,7 @@ class SwitchContent(
             val checked = checkedState.value
             val alignment = Alignment.CenterEnd
             val alignModifier = a0.e_2(alignment, false, androidx.compose.ui.platform.NoInspectorInfo)
-            modifierCompanion.o0(alignModifier)
+            modifierCompanion.then(alignModifier)
 
             // remembered change callback, recreated when the state or the listener changes
             p_composer.f(511388516)

@@ -10,11 +10,11 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.windowInsetsPadding
 import j0.*
 import n0.*
-import y0.*
+import androidx.compose.ui.Modifier
 
 internal object AnimatedVisibilityContent : (AnimatedVisibilityScope, g_2, Int) -> Unit {
     override fun invoke(scope: AnimatedVisibilityScope, composer: g_2, changed: Int) {
-        val modifier = q1_2.h(y0.j_2.a_2.B, 0.0f, 1)
+        val modifier = q1_2.h(Modifier, 0.0f, 1)
         // f(-675090670) and E() enclose only the insets lookup; keep them as a matching pair.
         composer.f(-675090670)
         val insets = a2_2.q.b(composer).f

@@ -9,9 +9,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import m2.*
 import n0.*
-import y0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Text that shrinks its font size while the layout overflows and is drawn only once it fits.
@@ -24,7 +24,7 @@ object AutoSizeText {
     @JvmStatic
     fun text(
         text: String,
-        modifier: y0.j_2,
+        modifier: Modifier,
         style: z1.t_2,
         color: Long,
         overflow: Int,
@@ -79,7 +79,7 @@ object AutoSizeText {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = y0.j_2.a_2.B
+                    modifierValue = Modifier
                 }
                 if ((defaults and 4) != 0) {
                     styleValue = groupComposer.F(d5_2.a_5)
@@ -135,7 +135,7 @@ object AutoSizeText {
     @JvmStatic
     fun autoSize(
         text: z1.a_2,
-        modifier: y0.j_2,
+        modifier: Modifier,
         style: z1.t_2,
         color: Long,
         overflow: Int,
@@ -186,7 +186,7 @@ object AutoSizeText {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = y0.j_2.a_2.B
+                    modifierValue = Modifier
                 }
                 if ((defaults and 4) != 0) {
                     styleValue = groupComposer.F(d5_2.a_5)

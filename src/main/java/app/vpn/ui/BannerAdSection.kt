@@ -16,12 +16,12 @@ import androidx.compose.runtime.ScopeUpdateScope
 import rc.x0_2
 import rg.m_2
 import n0.*
-import y0.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 object BannerAdSection {
-  fun showBannerAd(modifier: y0.j_2?, composer: n0.g_2, changed: Int, default: Int) {
-    var it: y0.j_2? = modifier
+  fun showBannerAd(modifier: Modifier?, composer: n0.g_2, changed: Int, default: Int) {
+    var it: Modifier? = modifier
     var dirty: Int = changed
     val restartComposer: n0.g_2 = composer.u(-974399290)
     val defaultModifier: Int = default and 1
@@ -35,19 +35,19 @@ object BannerAdSection {
     // the composer allows skipping.
     if ((dirty and 0b1011) != 2 || !restartComposer.A()) {
       if (defaultModifier != 0) {
-        it = y0.j_2.a_2.B
+        it = Modifier
       }
       val settingsState: State<JsonSettings> = androidx.activity.l_2.f(DefaultPreferences.settingsFlow, null, restartComposer, 8, 1)
       // In inspection mode no ad view is created.
       if (restartComposer.F(LocalInspectionMode)) {
         // Placeholder shown in inspection mode.
         restartComposer.f(829275938)
-        val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)
+        val fillWidth: Modifier = q1_2.h(it, 0.0f, 1)
         d5_2.c("Advert Here", x0_2.p(f6.j_2.g(fillWidth, d1.t_2.e, null, 2), 2f, 6), d1.t_2.d, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, null, null, restartComposer, 390, 0, 65016)
         restartComposer.E()
       } else if (!m_2.r(settingsState.value.admobBanner) && !DefaultPreferences.hasPurchased()) {
         restartComposer.f(829276324)
-        val fillWidth: y0.j_2 = q1_2.h(it, 0.0f, 1)
+        val fillWidth: Modifier = q1_2.h(it, 0.0f, 1)
         restartComposer.f(1157296644)
         val settingsChanged: Boolean = restartComposer.L(settingsState)
         var factory: Any? = restartComposer.g()
@@ -80,7 +80,7 @@ object BannerAdSection {
     }
     val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
-      val finalModifier: y0.j_2? = it
+      val finalModifier: Modifier? = it
       endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           // Restarts with the original arguments and the low flag bit set.

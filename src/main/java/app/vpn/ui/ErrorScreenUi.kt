@@ -24,16 +24,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import j0.*
 import n0.*
-import y0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 object ErrorScreenUi {
   /**
    * Forwards all five argument slots to errorScreen, which draws the content.
    */
-  fun errorDialog(modifier: y0.j_2?, title: String, message: String, onDismiss: () -> Unit, onRefresh: () -> Unit, composer: n0.g_2, changed: Int, default: Int) {
-    var modifier: y0.j_2? = modifier
+  fun errorDialog(modifier: Modifier?, title: String, message: String, onDismiss: () -> Unit, onRefresh: () -> Unit, composer: n0.g_2, changed: Int, default: Int) {
+    var modifier: Modifier? = modifier
     var dirty: Int = changed
     val restartComposer: n0.g_2 = composer.u(927352492)
     val defaultModifier: Int = default and 1
@@ -68,7 +68,7 @@ object ErrorScreenUi {
     // the body may be skipped.
     if ((dirty and 46811) != 9362 || !restartComposer.A()) {
       if (defaultModifier != 0) {
-        modifier = y0.j_2.a_2.B
+        modifier = Modifier
       }
       // The slots are passed through in place. A default mask of 0 means every argument is
       // supplied.
@@ -78,7 +78,7 @@ object ErrorScreenUi {
     }
     val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
-      val finalModifier: y0.j_2? = modifier
+      val finalModifier: Modifier? = modifier
       endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           errorDialog(finalModifier, title, message, onDismiss, onRefresh, nestedComposer, changed or 1, default)
@@ -88,8 +88,8 @@ object ErrorScreenUi {
     }
   }
 
-  public fun errorScreen(modifier: y0.j_2?, title: String, message: String, onDismiss: () -> Unit, onRefresh: () -> Unit, composer: n0.g_2, changed: Int, default: Int) {
-    var it: y0.j_2? = modifier
+  public fun errorScreen(modifier: Modifier?, title: String, message: String, onDismiss: () -> Unit, onRefresh: () -> Unit, composer: n0.g_2, changed: Int, default: Int) {
+    var it: Modifier? = modifier
     var dirty: Int = changed
     val restartComposer: n0.g_2 = composer.u(-1945828205)
     val defaultModifier: Int = default and 1
@@ -122,7 +122,7 @@ object ErrorScreenUi {
     // Same skip test as in errorDialog.
     if ((dirty and 46811) != 9362 || !restartComposer.A()) {
       if (defaultModifier != 0) {
-        it = y0.j_2.a_2.B
+        it = Modifier
       }
       val alignment = Alignment.CenterHorizontally
       val center = Arrangement.Center
@@ -176,8 +176,8 @@ object ErrorScreenUi {
         val composition = k6.v_2.e(LottieCompositionSpec.RawRes(R.raw.cat_tail_wag), null, null, null, null, null, restartComposer, 0, 62)
         // The iteration count is Int.MAX_VALUE, so the animation keeps repeating.
         val progress = x1_2.c(composition.value, false, false, null, 0.0f, Int.MAX_VALUE, null, false, restartComposer, 222)
-        val baseModifier: y0.j_2 = y0.j_2.a_2.B
-        val animationSize: y0.j_2 = q1_2.k(baseModifier, 250f)
+        val baseModifier: Modifier = Modifier
+        val animationSize: Modifier = q1_2.k(baseModifier, 250f)
         k6.i_2.b(composition.value, progress.value, animationSize, false, false, false, 0, false, null, null, null, false, restartComposer, 392, 0, 4088)
         val spacerHeight = 20f
         bf.d_2.a(q1_2.i(baseModifier, spacerHeight), restartComposer, 6)
@@ -240,7 +240,7 @@ object ErrorScreenUi {
     }
     val endRestartGroup: ScopeUpdateScope? = restartComposer.N()
     if (endRestartGroup != null) {
-      val finalModifier: y0.j_2? = it
+      val finalModifier: Modifier? = it
       endRestartGroup.updateScope(object : Lambda<Unit>(2), Function2<n0.g_2, Int, Unit> {
         override fun invoke(nestedComposer: n0.g_2, changedFlags: Int): Unit {
           // Restarts with the original arguments and the low flag bit set.

@@ -15,8 +15,8 @@ import w.v1_2
 import j0.*
 import n0.*
 import v.*
-import y0.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 object Snackbar {
     /**
@@ -24,7 +24,7 @@ object Snackbar {
      */
     @Composable
     operator fun invoke(text: String, visible: Boolean, action: @Composable () -> Unit) = show(
-        text, visible, y0.j_2.a_2.B, 0L, 0L, { composer, _ -> composer.call(action) }, currentComposer, 0, 0x1c
+        text, visible, Modifier, 0L, 0L, { composer, _ -> composer.call(action) }, currentComposer, 0, 0x1c
     )
 
     /**
@@ -34,7 +34,7 @@ object Snackbar {
     fun show(
         message: String,
         visible: Boolean,
-        modifier: y0.j_2,
+        modifier: Modifier,
         backgroundColor: Long,
         contentColor: Long,
         button: Function2<n0.g_2, Int, Unit>,
@@ -99,7 +99,7 @@ object Snackbar {
                 // Defaults are resolved only on this path, between groupComposer.t() and
                 // groupComposer.I().
                 if (modifierDefault != 0) {
-                    modifierValue = y0.j_2.a_2.B
+                    modifierValue = Modifier
                 }
                 if (backgroundDefault != 0) {
                     backgroundValue = u7.b_2.g
@@ -138,7 +138,7 @@ object Snackbar {
                     // The OR of masks from 0xe to 0x380000 covers every bit surfaceFlags can hold,
                     // so surfaceFlags is passed unchanged.
                     o3_2.a(
-                        y0.j_2.a_2.B,
+                        Modifier,
                         shape,
                         color,
                         j0.l_2.b(color, composer),

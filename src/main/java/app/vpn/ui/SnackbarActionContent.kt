@@ -21,12 +21,12 @@ import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import j0.*
 import n0.*
-import y0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class SnackbarActionContent(
-    @JvmField val modifier: y0.j_2,
+    @JvmField val modifier: Modifier,
     @JvmField val message: String,
     @JvmField val textColor: Long,
     @JvmField val flags: Int,
@@ -82,7 +82,7 @@ class SnackbarActionContent(
             // Row with the message text, a spacer and the action
             val verticalAlignment = Alignment.CenterVertically
             composer.f(693286680)
-            val rowModifier = y0.j_2.a_2.B
+            val rowModifier = Modifier
             val rowPolicy = k1_2.a(Arrangement.Start, verticalAlignment, composer, 48)
             composer.f(-1323940314)
             val rowDensity = composer.F(densityLocal)
@@ -111,7 +111,7 @@ class SnackbarActionContent(
                 throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
             }
             val weight = z0_2(1.0f, true, NoInspectorInfo)
-            rowModifier.o0(weight)
+            rowModifier.then(weight)
             // The message bits 0xe are kept, and the contentColor bits 0xe000 are shifted down by
             // 6 into 0x380. For example, flags 0x4004 gives 0x104.
             d5_2.c(

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.q0_2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.runtime.MutableState
 import n0.*
-import y0.*
+import androidx.compose.ui.Modifier
 
 internal class TooltipClickableModifier(
     private val tooltipOffset: Long,
@@ -21,10 +21,10 @@ internal class TooltipClickableModifier(
     private val onClick: () -> Unit,
     private val content: (n0.g_2, Int) -> Unit,
     private val hideDelayMillis: Long,
-) : (y0.j_2, n0.g_2, Int) -> y0.j_2 {
+) : (Modifier, n0.g_2, Int) -> Modifier {
     override fun invoke(
-        modifier: y0.j_2, composer: n0.g_2, flags: Int
-    ): y0.j_2 {
+        modifier: Modifier, composer: n0.g_2, flags: Int
+    ): Modifier {
         composer.f(-964323842)
         val feedback = composer.F(q0_2.i_3)
         composer.f(-492369756)
@@ -63,9 +63,9 @@ internal class TooltipClickableModifier(
         val showTooltip = ShowTooltipAction(visibleState, feedback)
         val doubleClick = onDoubleClick
         val click = onClick
-        // The modifier is both the receiver of o0 and the input to y0.i_2.a, so the clickable
+        // The modifier is both the receiver of then and the input to y0.i_2.a, so the clickable
         // behaviour is chained onto it rather than replacing it.
-        val clickableModifier = modifier.o0(y0.i_2.a(
+        val clickableModifier = modifier.then(y0.i_2.a(
                 modifier,
                 NoInspectorInfo,
                 x.w_2(click, showTooltip, doubleClick, isEnabled, source, clickIndication, clickLabel, clickRole, longClickLabel)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import oa.g1_2
 import app.component.un0
 import n0.*
-import y0.*
+import androidx.compose.ui.Modifier
 
 internal class TooltipContent(
     private val content: (n0.g_2, Int) -> Unit,
@@ -35,7 +35,7 @@ internal class TooltipContent(
             }
             composer.E()
             val alpha = remembered as Animatable<Float, AnimationVector1D>
-            val modifier = y0.j_2.a_2.B.graphicsLayer(GraphicsLayerAlphaScope(alpha))
+            val modifier = Modifier.graphicsLayer(GraphicsLayerAlphaScope(alpha))
             composer.f(733328855)
             val measure = a0.f_2.d(Alignment.TopStart, false, composer, 0)
             composer.f(-1323940314)
