@@ -19,6 +19,9 @@ import j0.*
 import m2.unpackTextUnit
 import n0.*
 import z1.*
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 object NavDestComposables {
     /**
@@ -76,7 +79,7 @@ object NavDestComposables {
                                 val controller = ComposeNavigatorKt.d<DialogRouteBase>(composer)
                                 // Content is always laid out left to right
                                 n0.t_2.a(
-                                        arrayOf(androidx.compose.ui.platform.q0_2.k_4.provides(LayoutDirection.Ltr)),
+                                        arrayOf(LocalLayoutDirection.provides(LayoutDirection.Ltr)),
                                         androidx.activity.l_2.g(
                                                 composer, -1212718574, true,
                                                 TermsDialogInner(
@@ -117,11 +120,11 @@ class TermsDialogInner(
             val start = Alignment.Start
             val measurePolicy = a0.n_2.a(arrangement, start, composer, 6)
             composer.f(-1323940314)
-            val localDensity = androidx.compose.ui.platform.q0_2.e_4
+            val localDensity = LocalDensity
             val density = composer.F(localDensity)
-            val localLayoutDirection = androidx.compose.ui.platform.q0_2.k_4
+            val localLayoutDirection = LocalLayoutDirection
             val layoutDirection = composer.F(localLayoutDirection)
-            val localViewConfiguration = androidx.compose.ui.platform.q0_2.o_3
+            val localViewConfiguration = LocalViewConfiguration
             val viewConfiguration = composer.F(localViewConfiguration)
             val constructor = t1.a_2.a_3.b_4
             val materializer = r1.n_2.b(columnModifier)

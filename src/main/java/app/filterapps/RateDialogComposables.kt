@@ -8,6 +8,7 @@ import j0.*
 import m2.*
 import n0.*
 import z1.*
+import androidx.compose.ui.platform.LocalDensity
 
 object RateDialogComposables {
     /**
@@ -51,7 +52,7 @@ object RateDialogComposables {
                                 j0.d5_2.c(
                                         androidx.appcompat.widget.p_2.m(R.string.rate_dialog_later, composer), null,
                                         composer.F(j0.l_2.a_5).j(),
-                                        composer.F(androidx.compose.ui.platform.q0_2.e_4)
+                                        composer.F(LocalDensity)
                                                 .G(m2.k_2.c(composer.F(j0.h5_2.a_5).button.b)),
                                         null, null, null, 0L, null, null, 0L, 2, false, 0, null, null,
                                         composer, 0, 48, 63474
@@ -76,7 +77,7 @@ object RateDialogComposables {
                                 j0.d5_2.c(
                                         androidx.appcompat.widget.p_2.m(R.string.rate_dialog_review, composer), null,
                                         composer.F(j0.l_2.a_5).f(),
-                                        composer.F(androidx.compose.ui.platform.q0_2.e_4)
+                                        composer.F(LocalDensity)
                                                 .G(m2.k_2.c(composer.F(j0.h5_2.a_5).button.b)),
                                         null, null, null, 0L, null, null, 0L, 2, false, 0, null, null,
                                         composer, 0, 48, 63474

@@ -16,6 +16,9 @@ import a0.*
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
  * Each field wraps one stateless object once, so compositions reuse a single lambda instead of
@@ -175,9 +178,9 @@ object ComposableSingletons {
                 p_composer.f(-483455358)
                 val measurePolicy = a0.n_2.a(Arrangement.Top, Alignment.Start, p_composer, 0)
                 p_composer.f(-1323940314)
-                val density = p_composer.F(androidx.compose.ui.platform.q0_2.e_4)
-                val layoutDirection = p_composer.F(androidx.compose.ui.platform.q0_2.k_4)
-                val viewConfiguration = p_composer.F(androidx.compose.ui.platform.q0_2.o_3)
+                val density = p_composer.F(LocalDensity)
+                val layoutDirection = p_composer.F(LocalLayoutDirection)
+                val viewConfiguration = p_composer.F(LocalViewConfiguration)
                 val nodeFactory = t1.a_2.a_3.b_4
                 val materializer = r1.n_2.b(modifier)
                 if (p_composer.K() !is Applier<*>) {

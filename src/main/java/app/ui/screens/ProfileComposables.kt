@@ -15,6 +15,9 @@ import n0.*
 import w.*
 import z1.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
  * Composable lambdas for the profile screen and its previews; each is built once and shared.
@@ -31,7 +34,7 @@ object ProfileComposables {
                 androidx.appcompat.widget.p_2.m(R.string.profile_username, composer),
                 null,
                 0L,
-                (composer.F(androidx.compose.ui.platform.q0_2.e_4)).G(m2.k_2.c((composer.F(j0.h5_2.a_5).body2.b))),
+                (composer.F(LocalDensity)).G(m2.k_2.c((composer.F(j0.h5_2.a_5).body2.b))),
                 null,
                 null,
                 null,
@@ -60,7 +63,7 @@ object ProfileComposables {
                 androidx.appcompat.widget.p_2.m(R.string.profile_password, composer),
                 null,
                 0L,
-                (composer.F(androidx.compose.ui.platform.q0_2.e_4)).G(m2.k_2.c((composer.F(j0.h5_2.a_5).body2.b))),
+                (composer.F(LocalDensity)).G(m2.k_2.c((composer.F(j0.h5_2.a_5).body2.b))),
                 null,
                 null,
                 null,
@@ -89,7 +92,7 @@ object ProfileComposables {
                 androidx.appcompat.widget.p_2.m(R.string.profile_name, composer) + " *",
                 null,
                 0L,
-                (composer.F(androidx.compose.ui.platform.q0_2.e_4)).G(m2.k_2.c((composer.F(j0.h5_2.a_5).body2.b))),
+                (composer.F(LocalDensity)).G(m2.k_2.c((composer.F(j0.h5_2.a_5).body2.b))),
                 null,
                 null,
                 null,
@@ -140,9 +143,9 @@ object ProfileComposables {
             composer.f(733328855)
             val measurePolicy = a0.f_2.d(alignment, false, composer, 6)
             composer.f(-1323940314)
-            val density = composer.F(androidx.compose.ui.platform.q0_2.e_4)
-            val layoutDirection = composer.F(androidx.compose.ui.platform.q0_2.k_4)
-            val viewConfiguration = composer.F(androidx.compose.ui.platform.q0_2.o_3)
+            val density = composer.F(LocalDensity)
+            val layoutDirection = composer.F(LocalLayoutDirection)
+            val viewConfiguration = composer.F(LocalViewConfiguration)
             val nodeFactory = t1.a_2.a_3.b_4
             val content = r1.n_2.b(boxModifier)
             // A node is only emitted when composer.K() is an Applier; anything else ends in a

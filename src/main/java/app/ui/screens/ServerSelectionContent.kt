@@ -17,6 +17,9 @@ import j0.*
 import n0.*
 import z1.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 internal class ServerSelectionContent(
     @JvmField val onBack: () -> Unit,
@@ -41,11 +44,11 @@ internal class ServerSelectionContent(
             p0.f(733328855)
             val boxMeasurePolicy: MeasurePolicy = a0.f_2.d(Alignment.TopStart, false, p0, 0)
             p0.f(-1323940314)
-            val localDensity = androidx.compose.ui.platform.q0_2.e_4
+            val localDensity = LocalDensity
             val density = p0.F(localDensity)
-            val localLayoutDirection = androidx.compose.ui.platform.q0_2.k_4
+            val localLayoutDirection = LocalLayoutDirection
             val layoutDirection = p0.F(localLayoutDirection)
-            val localViewConfiguration = androidx.compose.ui.platform.q0_2.o_3
+            val localViewConfiguration = LocalViewConfiguration
             val viewConfiguration = p0.F(localViewConfiguration)
             val constructor = t1.a_2.a_3.b_4
             val materialize = r1.n_2.b(modifier)

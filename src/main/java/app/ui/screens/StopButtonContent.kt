@@ -14,6 +14,7 @@ import com.veltevik.R
 import m2.G
 import m2.c
 import z1.b
+import androidx.compose.ui.platform.LocalDensity
 
 @Composable
 fun AnimatedVisibilityScope.StopButtonContent(
@@ -28,6 +29,6 @@ fun AnimatedVisibilityScope.StopButtonContent(
             .clip(RoundedCornerShape(10))
             .fillMaxWidth(),
         stringResource(R.string.stop),
-        m2.unpackTextUnit(androidx.compose.ui.platform.q0_2.e_4.current.G(m2.k_2.c(j0.h5_2.a_5.current.button.b)))
+        m2.unpackTextUnit(LocalDensity.current.G(m2.k_2.c(j0.h5_2.a_5.current.button.b)))
     )
 }

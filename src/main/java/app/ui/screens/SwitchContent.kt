@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import n0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 /**
  * Draws a switch aligned inside a box, bound to smallNumber and reporting changes through
@@ -41,9 +44,9 @@ class SwitchContent(
             p_composer.f(733328855)
             val measurePolicy = a0.f_2.d(Alignment.TopStart, false, p_composer, 0)
             p_composer.f(-1323940314)
-            val density = p_composer.F(androidx.compose.ui.platform.q0_2.e_4)
-            val layoutDirection = p_composer.F(androidx.compose.ui.platform.q0_2.k_4)
-            val viewConfiguration = p_composer.F(androidx.compose.ui.platform.q0_2.o_3)
+            val density = p_composer.F(LocalDensity)
+            val layoutDirection = p_composer.F(LocalLayoutDirection)
+            val viewConfiguration = p_composer.F(LocalViewConfiguration)
             val nodeFactory = t1.a_2.a_3.b_4
             val materializer = r1.n_2.b(modifier)
             if (p_composer.K() !is Applier<*>) {

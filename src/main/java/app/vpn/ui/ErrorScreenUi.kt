@@ -4,7 +4,6 @@ import a0.k1_2
 import a0.q1_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.platform.q0_2
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.veltevik.R
 import com.onesignal.x1_2
@@ -27,6 +26,9 @@ import n0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 object ErrorScreenUi {
   /**
@@ -133,11 +135,11 @@ object ErrorScreenUi {
       val columnChangedShifted: Int = columnChanged shr 3
       val columnMeasurePolicy: MeasurePolicy = a0.n_2.a(center, alignment, restartComposer, (columnChangedShifted and 112) or (columnChangedShifted and 14))
       restartComposer.f(-1323940314)
-      val densityLocal: CompositionLocal<m2.b_2> = q0_2.e_4
+      val densityLocal: CompositionLocal<m2.b_2> = LocalDensity
       val density: m2.b_2 = restartComposer.F(densityLocal)
-      val layoutDirectionLocal: CompositionLocal<LayoutDirection> = q0_2.k_4
+      val layoutDirectionLocal: CompositionLocal<LayoutDirection> = LocalLayoutDirection
       val layoutDirection: LayoutDirection = restartComposer.F(layoutDirectionLocal)
-      val viewConfigurationLocal: CompositionLocal<ViewConfiguration> = q0_2.o_3
+      val viewConfigurationLocal: CompositionLocal<ViewConfiguration> = LocalViewConfiguration
       val viewConfiguration: ViewConfiguration = restartComposer.F(viewConfigurationLocal)
       val nodeConstructor: Function0<t1.a_2> = t1.a_2.a_3.b_4
       val materializer = r1.n_2.b(it)

@@ -6,7 +6,6 @@ import a0.z0_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.NoInspectorInfo
-import androidx.compose.ui.platform.q0_2
 
 import j0.d5_2
 import j0.h5_2
@@ -24,6 +23,9 @@ import n0.*
 import z1.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 class SnackbarActionContent(
     @JvmField val modifier: Modifier,
@@ -49,11 +51,11 @@ class SnackbarActionContent(
             composer.f(-483455358)
             val columnPolicy = a0.n_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             composer.f(-1323940314)
-            val densityLocal = q0_2.e_4
+            val densityLocal = LocalDensity
             val density = composer.F(densityLocal)
-            val layoutDirectionLocal = q0_2.k_4
+            val layoutDirectionLocal = LocalLayoutDirection
             val layoutDirection = composer.F(layoutDirectionLocal)
-            val viewConfigurationLocal = q0_2.o_3
+            val viewConfigurationLocal = LocalViewConfiguration
             val viewConfiguration = composer.F(viewConfigurationLocal)
             val nodeFactory = t1.a_2.a_3.b_4
             val columnContent = r1.n_2.b(contentMod)

@@ -3,11 +3,11 @@ package app.vpn.ui
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.platform.NoInspectorInfo
-import androidx.compose.ui.platform.q0_2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.runtime.MutableState
 import n0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
 
 internal class TooltipClickableModifier(
     private val tooltipOffset: Long,
@@ -26,7 +26,7 @@ internal class TooltipClickableModifier(
         modifier: Modifier, composer: n0.g_2, flags: Int
     ): Modifier {
         composer.f(-964323842)
-        val feedback = composer.F(q0_2.i_3)
+        val feedback = composer.F(LocalHapticFeedback)
         composer.f(-492369756)
         var remembered = composer.g()
         if (remembered == n0.g_2.a_2.b) {

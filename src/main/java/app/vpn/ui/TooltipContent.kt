@@ -5,12 +5,14 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.platform.q0_2
 import androidx.compose.runtime.MutableState
 import oa.g1_2
 import app.component.un0
 import n0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalViewConfiguration
 
 internal class TooltipContent(
     private val content: (n0.g_2, Int) -> Unit,
@@ -39,9 +41,9 @@ internal class TooltipContent(
             composer.f(733328855)
             val measure = a0.f_2.d(Alignment.TopStart, false, composer, 0)
             composer.f(-1323940314)
-            val density = composer.F(q0_2.e_4)
-            val layoutDirection = composer.F(q0_2.k_4)
-            val viewConfiguration = composer.F(q0_2.o_3)
+            val density = composer.F(LocalDensity)
+            val layoutDirection = composer.F(LocalLayoutDirection)
+            val viewConfiguration = composer.F(LocalViewConfiguration)
             val factory = t1.a_2.a_3.b_4
             val materialized = r1.n_2.b(modifier)
             // The layout below is emitted only when composer.K() is an Applier; otherwise this pass
