@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.WindowInsetsHolder as R8 renamed it in the recovered code (q.b(composer) = the current holder, f = its status bars).
+// Stand-in name: androidx.compose.foundation.layout.WindowInsetsHolder under the made-up name the code uses (q.b(composer) = the current holder, f = its status bars).
 package a0
 
 import androidx.compose.foundation.layout.WindowInsets

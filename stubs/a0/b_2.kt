@@ -1,4 +1,4 @@
-// Stand-in name: a class into which R8 merged Compose helpers in the recovered code (h = invalidApplier, g = Int.sp, j = TextUnit.isUnspecified, k = pack a TextUnit); text units come packed in Longs.
+// Stand-in name: a class that holds Compose helpers in the code (h = invalidApplier, g = Int.sp, j = TextUnit.isUnspecified, k = pack a TextUnit); text units come packed in Longs.
 package a0
 
 import androidx.compose.ui.unit.sp

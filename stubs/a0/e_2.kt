@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.BoxChildDataElement as R8 renamed it in the recovered code (BoxScope.align, or matchParentSize); the inspector info is no longer taken.
+// Stand-in name: androidx.compose.foundation.layout.BoxChildDataElement under the made-up name the code uses (BoxScope.align, or matchParentSize); the inspector info is no longer taken.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.BoxKt as R8 renamed it in the recovered code (a = Box(modifier), d = rememberBoxMeasurePolicy).
+// Stand-in name: androidx.compose.foundation.layout.BoxKt under the made-up name the code uses (a = Box(modifier), d = rememberBoxMeasurePolicy).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

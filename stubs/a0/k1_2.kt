@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.RowKt as R8 renamed it in the recovered code (a = rowMeasurePolicy).
+// Stand-in name: androidx.compose.foundation.layout.RowKt under the made-up name the code uses (a = rowMeasurePolicy).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.RowScope as R8 renamed it in the recovered code (a = align).
+// Stand-in name: androidx.compose.foundation.layout.RowScope under the made-up name the code uses (a = align).
 package a0
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.ColumnKt as R8 renamed it in the recovered code (a = columnMeasurePolicy).
+// Stand-in name: androidx.compose.foundation.layout.ColumnKt under the made-up name the code uses (a = columnMeasurePolicy).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

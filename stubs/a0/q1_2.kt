@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.SizeKt as R8 renamed it in the recovered code (f = fillMaxSize, h = fillMaxWidth, i = height, k = size, o = width, p = wrapContentHeight; sizes in dp).
+// Stand-in name: androidx.compose.foundation.layout.SizeKt under the made-up name the code uses (f = fillMaxSize, h = fillMaxWidth, i = height, k = size, o = width, p = wrapContentHeight; sizes in dp).
 package a0
 
 import androidx.compose.foundation.layout.fillMaxSize

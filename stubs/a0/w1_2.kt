@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.VerticalAlignElement as R8 renamed it in the recovered code (RowScope.align); the inspector info is no longer taken.
+// Stand-in name: androidx.compose.foundation.layout.VerticalAlignElement under the made-up name the code uses (RowScope.align); the inspector info is no longer taken.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.LayoutWeightElement as R8 renamed it in the recovered code: the weight of a child of a Row or Column.
+// Stand-in name: androidx.compose.foundation.layout.LayoutWeightElement under the made-up name the code uses: the weight of a child of a Row or Column.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package a0

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.lifecycle.viewmodel.compose.ViewModelKt as R8 renamed it in the recovered code (d = viewModel(modelClass, owner, key, factory, extras)).
+// Stand-in name: androidx.lifecycle.viewmodel.compose.ViewModelKt under the made-up name the code uses (d = viewModel(modelClass, owner, key, factory, extras)).
 package a1
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.icons.filled.MenuKt as R8 renamed it in the recovered code (F = the cached Icons.Filled.Menu vector).
+// Stand-in name: androidx.compose.material.icons.filled.MenuKt under the made-up name the code uses (F = the cached Icons.Filled.Menu vector).
 package a8
 
 import androidx.compose.ui.graphics.vector.ImageVector

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.res.ColorResources_androidKt as R8 renamed it in the recovered code (f = colorResource, the colour packed in a Long).
+// Stand-in name: androidx.compose.ui.res.ColorResources_androidKt under the made-up name the code uses (f = colorResource, the colour packed in a Long).
 package b1
 
 import androidx.compose.runtime.Composer

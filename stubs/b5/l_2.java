@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's runnable that tells an initialization listener the status, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's runnable that tells an initialization listener the status, under a made-up name (SDK not served).
 package b5;
 
 import app.component.eq;

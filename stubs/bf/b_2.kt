@@ -1,4 +1,4 @@
-// Stand-in name: an R8 outline in the recovered code: the closing of a layout node's groups (content, node, layout, outer).
+// Stand-in name: a helper shared by the code: the closing of a layout node's groups (content, node, layout, outer).
 package bf
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.SpacerKt as R8 renamed it in the recovered code (a = Spacer).
+// Stand-in name: androidx.compose.foundation.layout.SpacerKt under the made-up name the code uses (a = Spacer).
 package bf
 
 import androidx.compose.foundation.layout.Spacer

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.runtime.EffectsKt as R8 renamed it in the recovered code (e = LaunchedEffect with one key).
+// Stand-in name: androidx.compose.runtime.EffectsKt under the made-up name the code uses (e = LaunchedEffect with one key).
 package ca
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,4 @@
-// Stand-in name: kotlin.coroutines.jvm.internal.DebugMetadata (internal to the Kotlin stdlib) as R8
-// renamed it: c = class name, f = source file, l = line numbers, m = method name.
+// Stand-in name: kotlin.coroutines.jvm.internal.DebugMetadata (internal to the Kotlin stdlib) under a made-up name: c = class name, f = source file, l = line numbers, m = method name.
 package cg
 
 @Target(AnnotationTarget.CLASS)

@@ -1,5 +1,4 @@
-// Stand-in name: kotlin.coroutines.jvm.internal.SuspendLambda (internal to the Kotlin stdlib) as R8
-// renamed it: h = invokeSuspend, c = create. A resume runs h and hands what it returns, unless it
+// Stand-in name: kotlin.coroutines.jvm.internal.SuspendLambda (internal to the Kotlin stdlib) under a made-up name: h = invokeSuspend, c = create. A resume runs h and hands what it returns, unless it
 // suspended, or what it threw, to the completion; a failed resume reaches h as the failed Result,
 // which throwOnFailure rethrows.
 package cg

@@ -1,4 +1,4 @@
-// Stand-in name: kotlinx.coroutines.internal.Symbol as R8 renamed it (the real class is final).
+// Stand-in name: kotlinx.coroutines.internal.Symbol under a made-up name (the real class is final).
 package channels;
 
 public final class Marker {

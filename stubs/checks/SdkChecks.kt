@@ -1,4 +1,4 @@
-// Stand-in for the SDK start check that FbUtils (library code merged in by R8) calls.
+// Stand-in for the SDK start check that FbUtils (library code merged into the app) calls.
 package checks
 
 import sdk.SdkState

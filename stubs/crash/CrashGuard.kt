@@ -1,4 +1,4 @@
-// Stand-in for the SDK crash shield that FbUtils (library code merged in by R8) calls: a class that failed once is skipped after.
+// Stand-in for the SDK crash shield that FbUtils (library code merged into the app) calls: a class that failed once is skipped after.
 package crash
 
 object CrashGuard {

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.graphics.SolidColor as R8 renamed it in the recovered code (its colour packed in a Long).
+// Stand-in name: androidx.compose.ui.graphics.SolidColor under the made-up name the code uses (its colour packed in a Long).
 package d1
 
 import androidx.compose.ui.graphics.SolidColor

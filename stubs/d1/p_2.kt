@@ -1,4 +1,4 @@
-// Stand-in: the unidentified configuration type (package d1 of the recovered Compose graphics code)
+// Stand-in: the unidentified configuration type (package d1 of the Compose graphics code)
 // ClockSource.getConfig returns; nothing calls a member of it.
 package d1
 

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.graphics.Color as R8 renamed it in the recovered code, where a colour travels packed in a Long (c = Black, d = White, e = Gray, h = Unspecified; b = copy, bit n of mask keeping alpha, red, green, blue).
+// Stand-in name: androidx.compose.ui.graphics.Color under the made-up name the code uses, where a colour travels packed in a Long (c = Black, d = White, e = Gray, h = Unspecified; b = copy, bit n of mask keeping alpha, red, green, blue).
 package d1
 
 import androidx.compose.ui.graphics.Color

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.BackgroundKt as R8 renamed it in the recovered code (g = background; the colour packed in a Long, mask bit 2 for the default shape).
+// Stand-in name: androidx.compose.foundation.BackgroundKt under the made-up name the code uses (g = background; the colour packed in a Long, mask bit 2 for the default shape).
 package f6
 
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-// Stand-in for an SDK flag value that FbUtils (library code merged in by R8) reads.
+// Stand-in for an SDK flag value that FbUtils (library code merged into the app) reads.
 package flags
 
 class FlagDefaults(private val default: Any? = null) {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK flag source interface that FbUtils (library code merged in by R8) implements.
+// Stand-in for an SDK flag source interface that FbUtils (library code merged into the app) implements.
 package flags
 
 interface FlagSource {

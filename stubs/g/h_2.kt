@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.res.PainterResources_androidKt as R8 renamed it in the recovered code (p = painterResource).
+// Stand-in name: androidx.compose.ui.res.PainterResources_androidKt under the made-up name the code uses (p = painterResource).
 package g
 
 import androidx.compose.runtime.Composer

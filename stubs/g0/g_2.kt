@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.shape.RoundedCornerShapeKt as R8 renamed it in the recovered code (a = RoundedCornerShape(percent), or of a radius in dp).
+// Stand-in name: androidx.compose.foundation.shape.RoundedCornerShapeKt under the made-up name the code uses (a = RoundedCornerShape(percent), or of a radius in dp).
 package g0
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Offset as the recovered code names it: FbUtils only touches its companion.
+// Stand-in for Compose UI's Offset as the code names it: FbUtils only touches its companion.
 package geometry
 
 class Position {

@@ -1,4 +1,4 @@
-// Stand-in name: the app's drawer shape as R8 renamed it in the recovered code: the drawer takes the left 80 % of the
+// Stand-in name: the app's drawer shape under the made-up name the code uses: the drawer takes the left 80 % of the
 // screen, as wide as the panel it shows (HomeScreenContent).
 package h0
 

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.graphics.vector.ImageVector as R8 renamed it in the recovered code: a_2 its Builder (e = build, c = addPath; bit n of mask marks argument n as defaulted, the tint's blend mode is always the default); sizes in dp, colours packed in Longs.
+// Stand-in name: androidx.compose.ui.graphics.vector.ImageVector under the made-up name the code uses: a_2 its Builder (e = build, c = addPath; bit n of mask marks argument n as defaulted, the tint's blend mode is always the default); sizes in dp, colours packed in Longs.
 package h1
 
 import androidx.compose.ui.graphics.Brush

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.graphics.vector.PathBuilder as R8 renamed it in the recovered code (e = moveTo, c = lineTo, b = horizontalLineToRelative, f = verticalLineToRelative, a = close, C = the nodes).
+// Stand-in name: androidx.compose.ui.graphics.vector.PathBuilder under the made-up name the code uses (e = moveTo, c = lineTo, b = horizontalLineToRelative, f = verticalLineToRelative, a = close, C = the nodes).
 package h1
 
 import androidx.compose.ui.graphics.vector.PathBuilder

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.DividerKt as R8 renamed it in the recovered code (a = Divider; the colour packed in a Long, bit n of mask marking argument n as defaulted).
+// Stand-in name: androidx.compose.material.DividerKt under the made-up name the code uses (a = Divider; the colour packed in a Long, bit n of mask marking argument n as defaulted).
 package j0
 
 import androidx.compose.material.Divider

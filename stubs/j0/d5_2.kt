@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.TextKt as R8 renamed it in the recovered code (c = Text(String), b = Text(AnnotatedString), a_5 = LocalTextStyle). Colours and text units come packed in Longs; bit n of default marks argument n as defaulted.
+// Stand-in name: androidx.compose.material.TextKt under the made-up name the code uses (c = Text(String), b = Text(AnnotatedString), a_5 = LocalTextStyle). Colours and text units come packed in Longs; bit n of default marks argument n as defaulted.
 package j0
 
 import androidx.compose.foundation.text.InlineTextContent

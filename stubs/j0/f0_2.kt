@@ -1,4 +1,4 @@
-// Stand-in name: an R8 outline in the recovered code: the four Updater.set calls of a layout node, then its SkippableUpdater.
+// Stand-in name: a helper shared by the code: the four Updater.set calls of a layout node, then its SkippableUpdater.
 package j0
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.SwipeableState as R8 renamed it in the recovered code (c = animateTo, d = whether an animation runs, e = offset).
+// Stand-in name: androidx.compose.material.SwipeableState under the made-up name the code uses (c = animateTo, d = whether an animation runs, e = offset).
 @file:OptIn(ExperimentalMaterialApi::class)
 
 package j0

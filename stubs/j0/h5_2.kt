@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.TypographyKt as R8 renamed it in the recovered code (a_5 = LocalTypography).
+// Stand-in name: androidx.compose.material.TypographyKt under the made-up name the code uses (a_5 = LocalTypography).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package j0

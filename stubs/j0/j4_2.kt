@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.SwitchKt as R8 renamed it in the recovered code (a = Switch).
+// Stand-in name: androidx.compose.material.SwitchKt under the made-up name the code uses (a = Switch).
 package j0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

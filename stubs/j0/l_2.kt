@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.ColorsKt as R8 renamed it in the recovered code (a_5 = LocalColors, b = contentColorFor), with the Colors getters the recovered code calls under their renamed names; colours come packed in Longs. Which getter each letter is was not recoverable: read as R8 naming them in alphabetical order.
+// Stand-in name: androidx.compose.material.ColorsKt under the made-up name the code uses (a_5 = LocalColors, b = contentColorFor), with the Colors getters the code calls under their renamed names; colours come packed in Longs. Which getter each letter is, is read as the names given in alphabetical order.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package j0

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.SurfaceKt as R8 renamed it in the recovered code (a = Surface); colours come packed in Longs.
+// Stand-in name: androidx.compose.material.SurfaceKt under the made-up name the code uses (a = Surface); colours come packed in Longs.
 package j0
 
 import androidx.compose.foundation.BorderStroke

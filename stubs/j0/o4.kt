@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.unit.IntOffsetKt as R8 renamed it in the recovered code (b = IntOffset(x, y), packed).
+// Stand-in name: androidx.compose.ui.unit.IntOffsetKt under the made-up name the code uses (b = IntOffset(x, y), packed).
 package j0
 
 object o4 {

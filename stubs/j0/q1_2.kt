@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.IconButtonKt as R8 renamed it in the recovered code (a = IconButton); bit n of default marks argument n as defaulted.
+// Stand-in name: androidx.compose.material.IconButtonKt under the made-up name the code uses (a = IconButton); bit n of default marks argument n as defaulted.
 package j0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.material.IconKt as R8 renamed it in the recovered code (a = Icon(Painter), b = Icon(ImageVector)); the tint comes packed in a Long.
+// Stand-in name: androidx.compose.material.IconKt under the made-up name the code uses (a = Icon(Painter), b = Icon(ImageVector)); the tint comes packed in a Long.
 package j0
 
 import androidx.compose.material.Icon

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.core.AnimatableKt as R8 renamed it in the recovered code (a = Animatable(Float)).
+// Stand-in name: androidx.compose.animation.core.AnimatableKt under the made-up name the code uses (a = Animatable(Float)).
 package j2
 
 import androidx.compose.animation.core.Animatable

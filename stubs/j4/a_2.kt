@@ -1,4 +1,4 @@
-// Stand-in name: androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as R8 renamed it in the recovered code (a = current).
+// Stand-in name: androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner under the made-up name the code uses (a = current).
 package j4
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in name: com.airbnb.lottie.compose.LottieAnimationKt as R8 renamed it in the recovered code (b = LottieAnimation at a progress).
+// Stand-in name: com.airbnb.lottie.compose.LottieAnimationKt under the made-up name the code uses (b = LottieAnimation at a progress).
 package k6
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in name: com.airbnb.lottie.compose.RememberLottieCompositionKt as R8 renamed it in the recovered code (e = rememberLottieComposition of a spec).
+// Stand-in name: com.airbnb.lottie.compose.RememberLottieCompositionKt under the made-up name the code uses (e = rememberLottieComposition of a spec).
 package k6
 
 import androidx.compose.runtime.Composer

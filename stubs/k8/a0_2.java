@@ -1,4 +1,4 @@
-// Stand-in: the Facebook SDK validation helper, as R8 renamed it (Facebook SDK not served).
+// Stand-in: the Facebook SDK validation helper, under a made-up name (Facebook SDK not served).
 package k8;
 
 public final class a0_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the Facebook SDK fetched app settings, as R8 renamed them (Facebook SDK not served).
+// Stand-in: the Facebook SDK fetched app settings, under made-up names (Facebook SDK not served).
 package k8;
 
 public final class n_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the Facebook SDK app-settings manager, as R8 renamed it (Facebook SDK not served); it fetches nothing.
+// Stand-in: the Facebook SDK app-settings manager, under a made-up name (Facebook SDK not served); it fetches nothing.
 package k8;
 
 public final class o_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the IAB Open Measurement SDK's runnable (an R8 lambda group whose int picks the role) that
+// Stand-in: the IAB Open Measurement SDK's runnable (a lambda group whose int picks the role) that
 // AppUtils.callOmidBridge posts: loads the script into the WebView.
 package ka
 

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.AnimationModifierKt as R8 renamed it in the recovered code (a = animateContentSize with its defaults), as app.analytics.service.e0_2.
+// Stand-in name: androidx.compose.animation.AnimationModifierKt under the made-up name the code uses (a = animateContentSize with its defaults), as app.analytics.service.e0_2.
 package kb
 
 import androidx.compose.animation.animateContentSize

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's internal semantics lookup that FbUtils (library code merged in by R8) calls.
+// Stand-in for Compose UI's internal semantics lookup that FbUtils (library code merged into the app) calls.
 package layout
 
 import node.Node

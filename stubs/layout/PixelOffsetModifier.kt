@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's internal offset modifier that FbUtils (library code merged in by R8) builds.
+// Stand-in for Compose foundation's internal offset modifier that FbUtils (library code merged into the app) builds.
 package layout
 
 import androidx.compose.ui.Modifier

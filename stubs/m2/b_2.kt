@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.unit.Density as R8 renamed it in the recovered code (G = a dp value in sp, packed).
+// Stand-in name: androidx.compose.ui.unit.Density under the made-up name the code uses (G = a dp value in sp, packed).
 package m2
 
 import androidx.compose.ui.unit.Density

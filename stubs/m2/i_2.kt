@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.unit.IntSize as R8 renamed it in the recovered code: i_2(packed) builds one, i_2.b is its companion.
+// Stand-in name: androidx.compose.ui.unit.IntSize under the made-up name the code uses: i_2(packed) builds one, i_2.b is its companion.
 package m2
 
 import androidx.compose.ui.unit.IntSize

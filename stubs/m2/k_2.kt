@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.unit.TextUnit as R8 renamed it in the recovered code, where a text unit travels packed in a Long (c = its value).
+// Stand-in name: androidx.compose.ui.unit.TextUnit under the made-up name the code uses, where a text unit travels packed in a Long (c = its value).
 package m2
 
 import androidx.compose.ui.unit.TextUnit

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.runtime.Composer as R8 renamed it in the recovered code, with the members the recovered code calls under their renamed names.
+// Stand-in name: androidx.compose.runtime.Composer under the made-up name the code uses, with the members the code calls under their renamed names.
 @file:OptIn(InternalComposeApi::class)
 
 package n0
@@ -44,7 +44,7 @@ object ComposerEmpty {
 
 val Composer.Companion.a_2: ComposerEmpty get() = ComposerEmpty
 
-/** Runs [content] in this composer, for the recovered code that hands its composer on explicitly. */
+/** Runs [content] in this composer, for the code that hands its composer on explicitly. */
 @Suppress("UNCHECKED_CAST")
 fun <R> Composer.call(content: @Composable () -> R): R = (content as (Composer, Int) -> R).invoke(this, 0)
 

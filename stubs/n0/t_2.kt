@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.runtime.CompositionLocalKt as R8 renamed it in the recovered code (a = CompositionLocalProvider).
+// Stand-in name: androidx.compose.runtime.CompositionLocalKt under the made-up name the code uses (a = CompositionLocalProvider).
 package n0
 
 import androidx.compose.runtime.Composer

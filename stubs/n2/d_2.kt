@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.viewinterop.AndroidView_androidKt as R8 renamed it in the recovered code (a = AndroidView; bit n of default marks argument n as defaulted).
+// Stand-in name: androidx.compose.ui.viewinterop.AndroidView_androidKt under the made-up name the code uses (a = AndroidView; bit n of default marks argument n as defaulted).
 package n2
 
 import android.content.Context

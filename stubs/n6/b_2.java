@@ -1,4 +1,4 @@
-// Stand-in name: com.airbnb.lottie.model.animatable.AnimatableFloatValue as R8 renamed it, taking the keyframe
+// Stand-in name: com.airbnb.lottie.model.animatable.AnimatableFloatValue under a made-up name, taking the keyframe
 // list that r6.q.a parses.
 package n6;
 

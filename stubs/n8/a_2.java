@@ -1,4 +1,4 @@
-// Stand-in: the Facebook SDK crash shield, as R8 renamed it (Facebook SDK not served): a class whose code threw is
+// Stand-in: the Facebook SDK crash shield, under a made-up name (Facebook SDK not served): a class whose code threw is
 // marked, and callers skip it from then on.
 package n8;
 

@@ -1,4 +1,4 @@
-// Stand-in for an SDK response wrapper that FbUtils (library code merged in by R8) builds.
+// Stand-in for an SDK response wrapper that FbUtils (library code merged into the app) builds.
 package net
 
 import java.net.HttpURLConnection

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's internal layout node that FbUtils (library code merged in by R8) walks.
+// Stand-in for Compose UI's internal layout node that FbUtils (library code merged into the app) walks.
 package node
 
 interface Node {

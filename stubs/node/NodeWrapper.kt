@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's internal layout node wrapper that FbUtils (library code merged in by R8) returns.
+// Stand-in for Compose UI's internal layout node wrapper that FbUtils (library code merged into the app) returns.
 package node
 
 import semantics.SemanticsEntry

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.window.AndroidPopup_androidKt as R8 renamed it in the recovered code (a = Popup with a position provider).
+// Stand-in name: androidx.compose.ui.window.AndroidPopup_androidKt under the made-up name the code uses (a = Popup with a position provider).
 package o2
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in name: an R8 outline in the recovered code: the last Updater.set of a layout node, then its SkippableUpdater. The node also gets the composition's locals and key hash here, which the recovered code does not set.
+// Stand-in name: a helper shared by the code: the last Updater.set of a layout node, then its SkippableUpdater. The node also gets the composition's locals and key hash here, which the code does not set.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -1,4 +1,4 @@
-// Stand-in: Play services' Preconditions, as R8 renamed it (not served): j = checkNotNull.
+// Stand-in: Play services' Preconditions, under a made-up name (not served): j = checkNotNull.
 package oa;
 
 public final class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in name: coil.RealImageLoader (internal to Coil) as the recovered suspend body uses it:
+// Stand-in name: coil.RealImageLoader (internal to Coil) as the suspend body uses it:
 // l = the interceptors a request runs through.
 package p5
 

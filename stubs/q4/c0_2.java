@@ -1,4 +1,4 @@
-// Stand-in name: androidx.room.SharedSQLiteStatement as the recovered DAOs use it: a() acquires
+// Stand-in name: androidx.room.SharedSQLiteStatement as the DAOs use it: a() acquires
 // (the cached statement c while the lock a is free), d() releases, c() is the SQL.
 package q4;
 

@@ -1,5 +1,5 @@
 // Stand-in name: the flow body of androidx.room.CoroutinesRoom.createFlow (re-runs the query each
-// time one of the tables changes), as the recovered LocalConfigDaoImpl builds it.
+// time one of the tables changes), as the LocalConfigDaoImpl builds it.
 package q4;
 
 import androidx.room.CoroutinesRoom;

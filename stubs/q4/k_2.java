@@ -1,4 +1,4 @@
-// Stand-in name: androidx.room.EntityInsertionAdapter as the recovered DAOs use it
+// Stand-in name: androidx.room.EntityInsertionAdapter as the DAOs use it
 // (e = bind, f = insert).
 package q4;
 

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.room.RoomDatabase as R8 renamed it in the recovered Room-generated code
+// Stand-in name: androidx.room.RoomDatabase under the made-up name the code uses
 // (VpnDatabase_Impl, the DAOs); each renamed member hands on to the real Room runtime.
 package q4;
 

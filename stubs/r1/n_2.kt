@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.layout.LayoutKt as R8 renamed it in the recovered code (b = materializerOf).
+// Stand-in name: androidx.compose.ui.layout.LayoutKt under the made-up name the code uses (b = materializerOf).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package r1

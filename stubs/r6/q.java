@@ -1,4 +1,4 @@
-// Stand-in name: Lottie's KeyframesParser (package-private) as R8 renamed it: a = parse, reached by
+// Stand-in name: Lottie's KeyframesParser (package-private) under a made-up name: a = parse, reached by
 // reflection; parser is one of Lottie's ValueParser instances.
 package r6;
 

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.layout.PaddingKt as R8 renamed it in the recovered code (o = padding(all), p = padding(horizontal), q = padding(horizontal, vertical), r = padding(start, top, end, bottom) with bit n of mask for a defaulted side; in dp).
+// Stand-in name: androidx.compose.foundation.layout.PaddingKt under the made-up name the code uses (o = padding(all), p = padding(horizontal), q = padding(horizontal, vertical), r = padding(start, top, end, bottom) with bit n of mask for a defaulted side; in dp).
 package rc
 
 import androidx.compose.foundation.layout.padding

@@ -1,4 +1,4 @@
-// Stand-in name: kotlin.text.StringsKt as R8 renamed it in the recovered code (r = isBlank).
+// Stand-in name: kotlin.text.StringsKt under the made-up name the code uses (r = isBlank).
 package rg
 
 object m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an SDK logging category that FbUtils (library code merged in by R8) reads.
+// Stand-in for an SDK logging category that FbUtils (library code merged into the app) reads.
 package sdk
 
 class LoggingCategory(val name: String)

@@ -1,4 +1,4 @@
-// Stand-in for the SDK state that FbUtils (library code merged in by R8) reads.
+// Stand-in for the SDK state that FbUtils (library code merged into the app) reads.
 package sdk
 
 import android.content.Context

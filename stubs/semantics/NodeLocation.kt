@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's internal child ordering that FbUtils (library code merged in by R8) sorts; keeps the given order.
+// Stand-in for Compose UI's internal child ordering that FbUtils (library code merged into the app) sorts; keeps the given order.
 package semantics
 
 import node.Node

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's internal semantics entry that FbUtils (library code merged in by R8) collects.
+// Stand-in for Compose UI's internal semantics entry that FbUtils (library code merged into the app) collects.
 package semantics
 
 import node.NodeWrapper

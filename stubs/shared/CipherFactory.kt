@@ -1,4 +1,4 @@
-// Stand-in for a cipher factory interface (Tink's engine wrapper) that FbUtils (library code merged in by R8) implements.
+// Stand-in for a cipher factory interface (Tink's engine wrapper) that FbUtils (library code merged into the app) implements.
 package shared
 
 import java.security.Provider

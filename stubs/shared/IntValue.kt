@@ -1,4 +1,4 @@
-// Stand-in for a boxed int that FbUtils (library code merged in by R8) keeps.
+// Stand-in for a boxed int that FbUtils (library code merged into the app) keeps.
 package shared
 
 data class IntValue(val value: Int)

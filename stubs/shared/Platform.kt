@@ -1,4 +1,4 @@
-// Stand-in for the SDK's platform version holder that FbUtils (library code merged in by R8) reads.
+// Stand-in for the SDK's platform version holder that FbUtils (library code merged into the app) reads.
 package shared
 
 import android.os.Build

@@ -1,4 +1,4 @@
-// Stand-in for an SDK surface interface that FbUtils (library code merged in by R8) refreshes.
+// Stand-in for an SDK surface interface that FbUtils (library code merged into the app) refreshes.
 package surface
 
 interface SurfaceController {

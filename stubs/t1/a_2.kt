@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.node.ComposeUiNode as R8 renamed it in the recovered code; a_3 is its companion with the node's constructor and setters (b_4, e_4, d_4, f, g).
+// Stand-in name: androidx.compose.ui.node.ComposeUiNode under the made-up name the code uses; a_3 is its companion with the node's constructor and setters (b_4, e_4, d_4, f, g).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package t1
@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-/** A layout node, as the recovered code types it; the real nodes are ComposeUiNode's. */
+/** A layout node, as the code types it; the real nodes are ComposeUiNode's. */
 interface a_2 {
     companion object a_3 {
         @JvmField val b_4: () -> a_2 = { ComposeUiNode.Constructor.invoke() } as () -> a_2

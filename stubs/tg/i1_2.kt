@@ -1,4 +1,4 @@
-// Stand-in name: kotlinx.coroutines.Job as R8 renamed it in the recovered code.
+// Stand-in name: kotlinx.coroutines.Job under the made-up name the code uses.
 package tg
 
 typealias i1_2 = kotlinx.coroutines.Job

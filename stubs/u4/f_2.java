@@ -1,4 +1,4 @@
-// Stand-in name: androidx.sqlite.db.SupportSQLiteStatement as the recovered DAOs bind and run it
+// Stand-in name: androidx.sqlite.db.SupportSQLiteStatement as the DAOs bind and run it
 // (H = bindNull, x = bindString, p0 = bindLong, G0 = executeInsert, C = executeUpdateDelete).
 package u4;
 

@@ -1,4 +1,4 @@
-// Stand-in name: the constant R8 folded for the recovered Snackbar's default background colour (g, packed in a Long): Material's dark snackbar grey.
+// Stand-in name: the constant folded into the Snackbar's default background colour (g, packed in a Long): Material's dark snackbar grey.
 package u7
 
 import androidx.compose.ui.graphics.Color

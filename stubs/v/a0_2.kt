@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.EnterExitTransitionKt as R8 renamed it in the recovered code (c = fadeIn, d = fadeOut, a = expandIn, h = shrinkVertically, j = a vertical alignment as an Alignment); bit n of mask marks argument n as defaulted.
+// Stand-in name: androidx.compose.animation.EnterExitTransitionKt under the made-up name the code uses (c = fadeIn, d = fadeOut, a = expandIn, h = shrinkVertically, j = a vertical alignment as an Alignment); bit n of mask marks argument n as defaulted.
 package v
 
 import androidx.compose.animation.EnterTransition

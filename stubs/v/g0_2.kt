@@ -1,4 +1,4 @@
-// Stand-in name: the default initialHeight lambda of androidx.compose.animation's expandVertically as R8 renamed it in the recovered code (C = { 0 }).
+// Stand-in name: the default initialHeight lambda of androidx.compose.animation's expandVertically under the made-up name the code uses (C = { 0 }).
 package v
 
 object g0_2 {

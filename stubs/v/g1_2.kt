@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.Slide (internal to the library) as R8 renamed it in the recovered code: a slide's offset by the content size and its animation.
+// Stand-in name: androidx.compose.animation.Slide (internal to the library) under the made-up name the code uses: a slide's offset by the content size and its animation.
 package v
 
 import androidx.compose.animation.core.FiniteAnimationSpec

@@ -1,4 +1,4 @@
-// Stand-in name: the initialSize lambda of androidx.compose.animation's expandVertically as R8 renamed it in the recovered code: the full width, the height from initialHeight.
+// Stand-in name: the initialSize lambda of androidx.compose.animation's expandVertically under the made-up name the code uses: the full width, the height from initialHeight.
 package v
 
 import androidx.compose.ui.unit.IntSize

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.AnimatedVisibilityKt as R8 renamed it in the recovered code (d = AnimatedVisibility; bit n of default marks argument n as defaulted).
+// Stand-in name: androidx.compose.animation.AnimatedVisibilityKt under the made-up name the code uses (d = AnimatedVisibility; bit n of default marks argument n as defaulted).
 package v
 
 import androidx.compose.animation.AnimatedVisibility

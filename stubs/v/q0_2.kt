@@ -1,4 +1,4 @@
-// Stand-in name: the offset lambda of androidx.compose.animation.slideOutHorizontally as R8 renamed it in the recovered code.
+// Stand-in name: the offset lambda of androidx.compose.animation.slideOutHorizontally under the made-up name the code uses.
 package v
 
 import androidx.compose.ui.unit.IntOffset

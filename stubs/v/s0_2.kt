@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.EnterTransitionImpl (internal to the library) as R8 renamed it in the recovered code: the enter transition of the given data.
+// Stand-in name: androidx.compose.animation.EnterTransitionImpl (internal to the library) under the made-up name the code uses: the enter transition of the given data.
 package v
 
 import androidx.compose.animation.EnterTransition

@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.ContentTransform as R8 renamed it in the recovered code, with its constructor that takes a mask (bit n marks argument n as defaulted).
+// Stand-in name: androidx.compose.animation.ContentTransform under the made-up name the code uses, with its constructor that takes a mask (bit n marks argument n as defaulted).
 package v
 
 import androidx.compose.animation.ContentTransform

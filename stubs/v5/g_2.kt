@@ -1,4 +1,4 @@
-// Stand-in name: coil.intercept.RealInterceptorChain (internal to Coil) as R8 renamed it: each
+// Stand-in name: coil.intercept.RealInterceptorChain (internal to Coil) under a made-up name: each
 // proceed hands the request to the interceptor at index with a chain for the next one; c = proceed
 // given its continuation.
 package v5

@@ -1,4 +1,4 @@
-// Stand-in: Play services' ObjectWrapper, as R8 renamed it (not served).
+// Stand-in: Play services' ObjectWrapper, under a made-up name (not served).
 package va;
 
 public final class b_2<T> {

@@ -1,5 +1,4 @@
-// Stand-in name: kotlinx.coroutines.channels.Channel as R8 renamed it, for the one member the recovered
-// code reads: a_2.b = Channel.CHANNEL_DEFAULT_CAPACITY (internal to kotlinx-coroutines), the
+// Stand-in name: kotlinx.coroutines.channels.Channel under a made-up name, for the one member the code reads: a_2.b = Channel.CHANNEL_DEFAULT_CAPACITY (internal to kotlinx-coroutines), the
 // kotlinx.coroutines.channels.defaultBuffer property, 64 by default.
 package vg
 

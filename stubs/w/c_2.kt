@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.core.AnimateAsStateKt as R8 renamed it in the recovered code (a = animateValueAsState).
+// Stand-in name: androidx.compose.animation.core.AnimateAsStateKt under the made-up name the code uses (a = animateValueAsState).
 package w
 
 import androidx.compose.animation.core.AnimationSpec

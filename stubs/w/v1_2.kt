@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.core.VisibilityThresholdsKt as R8 renamed it in the recovered code (b = IntSize.VisibilityThreshold, packed).
+// Stand-in name: androidx.compose.animation.core.VisibilityThresholdsKt under the made-up name the code uses (b = IntSize.VisibilityThreshold, packed).
 package w
 
 import androidx.compose.animation.core.VisibilityThreshold

@@ -1,5 +1,4 @@
-// Stand-in name: the host of kotlinx.coroutines.flow.internal.NULL (internal to kotlinx-coroutines) as
-// R8 renamed it (E = the marker for "no value yet").
+// Stand-in name: the host of kotlinx.coroutines.flow.internal.NULL (internal to kotlinx-coroutines) under a made-up name (E = the marker for "no value yet").
 package w6
 
 object a_2 {

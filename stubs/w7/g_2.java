@@ -1,4 +1,4 @@
-// Stand-in: the Facebook SDK settings, as R8 renamed them (Facebook SDK not served): logging behaviours and app id.
+// Stand-in: the Facebook SDK settings, under made-up names (Facebook SDK not served): logging behaviours and app id.
 package w7;
 
 import java.util.HashSet;

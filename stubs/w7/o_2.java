@@ -1,4 +1,4 @@
-// Stand-in: the Facebook SDK logging behaviour, as R8 renamed it (Facebook SDK not served).
+// Stand-in: the Facebook SDK logging behaviour, under a made-up name (Facebook SDK not served).
 package w7;
 
 public enum o_2 {

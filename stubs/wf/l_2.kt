@@ -1,4 +1,4 @@
-// Stand-in name: kotlin.UnsafeLazyImpl (internal to the Kotlin stdlib) as R8 renamed it, handing on to
+// Stand-in name: kotlin.UnsafeLazyImpl (internal to the Kotlin stdlib) under a made-up name, handing on to
 // lazy(LazyThreadSafetyMode.NONE).
 package wf
 

@@ -1,5 +1,4 @@
-// Stand-in name: kotlinx.coroutines.flow.DistinctFlowImpl (private to kotlinx-coroutines) as R8
-// renamed it: passes on a value only when its key (C) is not equivalent (D) to the last one's.
+// Stand-in name: kotlinx.coroutines.flow.DistinctFlowImpl (private to kotlinx-coroutines) under a made-up name: passes on a value only when its key (C) is not equivalent (D) to the last one's.
 package wg
 
 import kotlinx.coroutines.flow.Flow

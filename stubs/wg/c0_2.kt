@@ -1,5 +1,4 @@
-// Stand-in name: kotlinx.coroutines.flow.ReadonlyStateFlow (private to kotlinx-coroutines) as R8
-// renamed it: a read-only view of a state flow, with the job that fills it.
+// Stand-in name: kotlinx.coroutines.flow.ReadonlyStateFlow (private to kotlinx-coroutines) under a made-up name: a read-only view of a state flow, with the job that fills it.
 package wg
 
 import kotlinx.coroutines.Job

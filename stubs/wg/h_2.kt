@@ -1,5 +1,4 @@
-// Stand-in name: the default equivalence of distinctUntilChanged (private to kotlinx-coroutines) as
-// R8 renamed it (C = equals).
+// Stand-in name: the default equivalence of distinctUntilChanged (private to kotlinx-coroutines) under a made-up name (C = equals).
 package wg
 
 object h_2 {

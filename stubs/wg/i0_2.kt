@@ -1,5 +1,4 @@
-// Stand-in name: kotlinx.coroutines.flow.SharingConfig (private to kotlinx-coroutines) as R8 renamed
-// it: a = upstream, b = context, c = extra buffer capacity, d = buffer overflow.
+// Stand-in name: kotlinx.coroutines.flow.SharingConfig (private to kotlinx-coroutines) under a made-up name: a = upstream, b = context, c = extra buffer capacity, d = buffer overflow.
 package wg
 
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,4 @@
-// Stand-in name: the default key selector of distinctUntilChanged (private to kotlinx-coroutines) as
-// R8 renamed it (C = the value itself).
+// Stand-in name: the default key selector of distinctUntilChanged (private to kotlinx-coroutines) under a made-up name (C = the value itself).
 package wg
 
 object i_2 {

@@ -1,5 +1,4 @@
-// Stand-in name: the collector of kotlinx.coroutines.flow's first (internal to kotlinx-coroutines) as R8
-// renamed it: keeps the first value in the ref and stops the flow.
+// Stand-in name: the collector of kotlinx.coroutines.flow's first (internal to kotlinx-coroutines) under a made-up name: keeps the first value in the ref and stops the flow.
 package wg
 
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,5 @@
 // Stand-in name: the collector of kotlinx.coroutines.flow's first(predicate) (internal to
-// kotlinx-coroutines) as R8 renamed it: keeps the first value the predicate accepts and stops the flow.
+// kotlinx-coroutines) under a made-up name: keeps the first value the predicate accepts and stops the flow.
 package wg
 
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,4 @@
-// Stand-in name: the sharing coroutine of stateIn (launchSharing, private to kotlinx-coroutines) as R8
-// renamed it: collects the upstream into the state flow whenever the started strategy says START,
+// Stand-in name: the sharing coroutine of stateIn (launchSharing, private to kotlinx-coroutines) under a made-up name: collects the upstream into the state flow whenever the started strategy says START,
 // and puts the initial value back on STOP_AND_RESET_REPLAY_CACHE.
 package wg
 

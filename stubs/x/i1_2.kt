@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.foundation.ImageKt as R8 renamed it in the recovered code (a = Image(Painter)); bit n of default marks argument n as defaulted.
+// Stand-in name: androidx.compose.foundation.ImageKt under the made-up name the code uses (a = Image(Painter)); bit n of default marks argument n as defaulted.
 package x
 
 import androidx.compose.foundation.Image

@@ -1,4 +1,4 @@
-// Stand-in name: the composed block of androidx.compose.foundation's combinedClickable as R8 renamed it in the recovered code.
+// Stand-in name: the composed block of androidx.compose.foundation's combinedClickable under the made-up name the code uses.
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package x

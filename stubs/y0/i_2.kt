@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.ComposedModifierKt as R8 renamed it in the recovered code (a = composed).
+// Stand-in name: androidx.compose.ui.ComposedModifierKt under the made-up name the code uses (a = composed).
 package y0
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in: the app's empty listener passed to MobileAds.initialize (`{}`), as R8 renamed it.
+// Stand-in: the app's empty listener passed to MobileAds.initialize (`{}`), under a made-up name.
 package y6;
 
 import app.component.eq;

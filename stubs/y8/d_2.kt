@@ -1,4 +1,4 @@
-// Stand-in name: com.google.accompanist.swiperefresh.SwipeRefreshIndicatorKt as R8 renamed it in the recovered code (a = SwipeRefreshIndicator); sizes in dp, colours packed in Longs, bit n of default marks argument n as defaulted.
+// Stand-in name: com.google.accompanist.swiperefresh.SwipeRefreshIndicatorKt under the made-up name the code uses (a = SwipeRefreshIndicator); sizes in dp, colours packed in Longs, bit n of default marks argument n as defaulted.
 package y8
 
 import androidx.compose.foundation.shape.CornerSize

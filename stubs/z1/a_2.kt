@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.text.AnnotatedString as R8 renamed it in the recovered code; a_2(text, null, null, mask) builds one from plain text.
+// Stand-in name: androidx.compose.ui.text.AnnotatedString under the made-up name the code uses; a_2(text, null, null, mask) builds one from plain text.
 package z1
 
 import androidx.compose.ui.text.AnnotatedString

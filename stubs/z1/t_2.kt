@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.ui.text.TextStyle as R8 renamed it in the recovered code (t_2.a = copy, bit n of mask keeping field n; b = fontSize); colours and text units come packed in Longs.
+// Stand-in name: androidx.compose.ui.text.TextStyle under the made-up name the code uses (t_2.a = copy, bit n of mask keeping field n; b = fontSize); colours and text units come packed in Longs.
 package z1
 
 import androidx.compose.ui.text.TextStyle

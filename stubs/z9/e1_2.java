@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's logger, as R8 renamed it (SDK not served): g info, k and l errors.
+// Stand-in: the Google Mobile Ads SDK's logger, under a made-up name (SDK not served): g info, k and l errors.
 package z9;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in name: a class into which R8 merged Compose runtime, animation and coroutine helpers in the recovered code.
+// Stand-in name: a class that holds Compose runtime, animation and coroutine helpers in the code.
 package androidx.activity
 
 import androidx.compose.animation.core.Easing
@@ -31,7 +31,7 @@ object l_2 {
     /** composableLambda */
     fun g(composer: Composer, key: Int, tracked: Boolean, block: Any) = Lambda(composableLambda(composer, key, tracked, block), TypeIntrinsics.getFunctionArity(block))
 
-    /** A composable lambda as the recovered code types it: a function of its composer and change flags, with or without a receiver; [arity] is its block's, for casts to a function type. */
+    /** A composable lambda as the code types it: a function of its composer and change flags, with or without a receiver; [arity] is its block's, for casts to a function type. */
     class Lambda(private val lambda: ComposableLambda, override val arity: Int) : Function2<Any?, Any?, Unit>, Function3<Any?, Any?, Any?, Unit>, FunctionBase<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
         override fun invoke(p0: Any?, p1: Any?) {
             lambda.invoke(p0 as Composer, p1 as Int)

@@ -1,4 +1,4 @@
-// Stand-in name: dagger.internal.DoubleCheck as R8 renamed it; hands on to DoubleCheck.provider.
+// Stand-in name: dagger.internal.DoubleCheck under a made-up name; hands on to DoubleCheck.provider.
 package app.component;
 
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-// Stand-in: Tink's Keyset as R8 renamed it inside the Google Mobile Ads SDK.
+// Stand-in: Tink's Keyset under a made-up name inside the Google Mobile Ads SDK.
 package app.component;
 
 import java.util.List;

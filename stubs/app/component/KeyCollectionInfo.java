@@ -1,4 +1,4 @@
-// Stand-in name: Tink's KeysetInfo as R8 renamed it; hands on to com.google.crypto.tink.proto.KeysetInfo.
+// Stand-in name: Tink's KeysetInfo under a made-up name; hands on to com.google.crypto.tink.proto.KeysetInfo.
 package app.component;
 
 import com.google.crypto.tink.proto.KeysetInfo;

@@ -1,4 +1,4 @@
-// Stand-in name: Tink's KeysetInfo.KeyInfo as R8 renamed it; hands on to com.google.crypto.tink.proto.KeysetInfo.KeyInfo.
+// Stand-in name: Tink's KeysetInfo.KeyInfo under a made-up name; hands on to com.google.crypto.tink.proto.KeysetInfo.KeyInfo.
 package app.component;
 
 import com.google.crypto.tink.proto.KeysetInfo;

@@ -1,4 +1,4 @@
-// Stand-in: a Tink constant holder as R8 renamed it inside the Google Mobile Ads SDK.
+// Stand-in: a Tink constant holder under a made-up name inside the Google Mobile Ads SDK.
 package app.component;
 
 public final class KeyUtils {

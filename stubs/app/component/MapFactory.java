@@ -1,4 +1,4 @@
-// Stand-in name: dagger.internal.MapFactory as R8 renamed it; hands on to the real MapFactory.
+// Stand-in name: dagger.internal.MapFactory under a made-up name; hands on to the real MapFactory.
 package app.component;
 
 import dagger.internal.Provider;

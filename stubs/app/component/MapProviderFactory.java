@@ -1,4 +1,4 @@
-// Stand-in name: dagger.internal.MapProviderFactory as R8 renamed it; hands on to the real MapProviderFactory.
+// Stand-in name: dagger.internal.MapProviderFactory under a made-up name; hands on to the real MapProviderFactory.
 package app.component;
 
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-// Stand-in name: protobuf-lite's message builder as R8 renamed it inside the Google Mobile Ads SDK; build()
+// Stand-in name: protobuf-lite's message builder under a made-up name inside the Google Mobile Ads SDK; build()
 // hands out the message it holds.
 package app.component;
 

@@ -1,4 +1,4 @@
-// Stand-in name: dagger.internal.SetFactory as R8 renamed it; hands on to the real SetFactory.
+// Stand-in name: dagger.internal.SetFactory under a made-up name; hands on to the real SetFactory.
 package app.component;
 
 import dagger.internal.Provider;

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's ad request, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's ad request, under a made-up name (SDK not served).
 package app.component;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's app-open orientation, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's app-open orientation, under a made-up name (SDK not served).
 package app.component;
 
 public final class cn {

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's settings manager behind MobileAds.initialize, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's settings manager behind MobileAds.initialize, under a made-up name (SDK not served).
 // It has no initialization of its own: the listeners hear at once that the SDK is ready, with no adapters.
 package app.component;
 

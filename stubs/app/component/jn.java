@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's ad-loader builder, as R8 renamed it (SDK not served): d makes the loader of one ad unit.
+// Stand-in: the Google Mobile Ads SDK's ad-loader builder, under a made-up name (SDK not served): d makes the loader of one ad unit.
 package app.component;
 
 import android.content.Context;

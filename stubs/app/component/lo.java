@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's ad loader, as R8 renamed it (SDK not served). No ad is served here: every load
+// Stand-in: the Google Mobile Ads SDK's ad loader, under a made-up name (SDK not served). No ad is served here: every load
 // (U1) answers "no fill" to the callback that R1 set.
 package app.component;
 

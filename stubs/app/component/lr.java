@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's flags, as R8 renamed it (SDK not served): c loads them, n3 is the initialization flag (off).
+// Stand-in: the Google Mobile Ads SDK's flags, under a made-up name (SDK not served): c loads them, n3 is the initialization flag (off).
 package app.component;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's adapter registry, as R8 renamed it (SDK not served); it registers nothing.
+// Stand-in: the Google Mobile Ads SDK's adapter registry, under a made-up name (SDK not served); it registers nothing.
 package app.component;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in name: Tink's TinkFipsUtil as R8 renamed it in the recovered code (a() = useOnlyFips,
+// Stand-in name: Tink's TinkFipsUtil under the made-up name the code uses (a() = useOnlyFips,
 // a = its logger), handing on to Tink.
 package app.component
 

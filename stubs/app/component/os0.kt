@@ -1,4 +1,4 @@
-// Stand-in: a Google Mobile Ads SDK internal (an R8 lambda group whose int picks the role), as
+// Stand-in: a Google Mobile Ads SDK internal (a lambda group whose int picks the role), as
 // WorkDatabaseUtils creates it; the SDK isn't served and nothing calls a member of it.
 package app.component
 

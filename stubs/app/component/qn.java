@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's client API holder, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's client API holder, under a made-up name (SDK not served).
 package app.component;
 
 public final class qn {

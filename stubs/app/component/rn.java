@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's flag reader, as R8 renamed it (SDK not served): d.c.a reads a flag's value.
+// Stand-in: the Google Mobile Ads SDK's flag reader, under a made-up name (SDK not served): d.c.a reads a flag's value.
 package app.component;
 
 public final class rn {

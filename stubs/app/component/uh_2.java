@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's wrapper of an app-open load callback, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's wrapper of an app-open load callback, under a made-up name (SDK not served).
 package app.component;
 
 import com.google.android.gms.ads.LoadAdError;

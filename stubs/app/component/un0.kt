@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.runtime.Updater as R8 renamed it (and placed it in app.component) in the recovered code (E = set).
+// Stand-in name: androidx.compose.runtime.Updater under a made-up name (placed in app.component) (E = set).
 package app.component
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's main-thread handler, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's main-thread handler, under a made-up name (SDK not served).
 package app.component;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's request mapper, as R8 renamed it (SDK not served): a turns a request into what the loader takes.
+// Stand-in: the Google Mobile Ads SDK's request mapper, under a made-up name (SDK not served): a turns a request into what the loader takes.
 package app.component;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's ad size of app-open ads, as R8 renamed it (SDK not served).
+// Stand-in: the Google Mobile Ads SDK's ad size of app-open ads, under a made-up name (SDK not served).
 package app.component;
 
 public final class wm {

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's InitializationStatus, as R8 renamed it (SDK not served): ready, with no adapters.
+// Stand-in: the Google Mobile Ads SDK's InitializationStatus, under a made-up name (SDK not served): ready, with no adapters.
 package app.component;
 
 public final class z6_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK's ad request builder, as R8 renamed it (SDK not served); d holds the test-device ids.
+// Stand-in: the Google Mobile Ads SDK's ad request builder, under a made-up name (SDK not served); d holds the test-device ids.
 package app.component;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in: coil.disk.DiskCache's contract in the form the recovered DiskCache implements it
+// Stand-in: coil.disk.DiskCache's contract in the form the DiskCache implements it
 // (openSnapshot/openEditor; an entry's data and metadata are files read through fileSystem).
 package cache.disk
 

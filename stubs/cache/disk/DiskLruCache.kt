@@ -1,4 +1,4 @@
-// Stand-in: Coil's DiskLruCache (internal to Coil) as the recovered DiskCache calls it, handing on to
+// Stand-in: Coil's DiskLruCache (internal to Coil) as the DiskCache calls it, handing on to
 // Coil's public disk cache: its journal is app version 1 with two values per entry, 0 (metadata) and
 // 1 (data), which is what DiskCache asks for.
 package cache.disk

@@ -1,4 +1,4 @@
-// Stand-in: the OneSignal API client, as R8 renamed it (OneSignal not served).
+// Stand-in: the OneSignal API client, under a made-up name (OneSignal not served).
 package com.onesignal;
 
 public interface j3_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the OneSignal API response handler, as R8 renamed it (OneSignal not served).
+// Stand-in: the OneSignal API response handler, under a made-up name (OneSignal not served).
 package com.onesignal;
 
 public interface l3_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the OneSignal database helper, as R8 renamed it (OneSignal not served).
+// Stand-in: the OneSignal database helper, under a made-up name (OneSignal not served).
 package com.onesignal;
 
 public interface o3_2 {

@@ -1,4 +1,4 @@
-// Stand-in: the type the OneSignal outcome code holds as its preferences, as R8 renamed it
+// Stand-in: the type the OneSignal outcome code holds as its preferences, under a made-up name
 // (OneSignal not served); it is only held, never called.
 package com.onesignal;
 

@@ -1,4 +1,4 @@
-// Stand-in: the OneSignal logger, as R8 renamed it (OneSignal not served).
+// Stand-in: the OneSignal logger, under a made-up name (OneSignal not served).
 package com.onesignal;
 
 public interface q1_2 {

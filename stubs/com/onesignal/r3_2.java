@@ -1,4 +1,4 @@
-// Stand-in: OneSignal's preferences, as R8 renamed them (OneSignal not served): b reads a flag from the app's
+// Stand-in: OneSignal's preferences, under made-up names (OneSignal not served): b reads a flag from the app's
 // "OneSignal" shared preferences once context is set, and gives the default before that.
 package com.onesignal;
 

@@ -1,4 +1,4 @@
-// Stand-in: OneSignal's REST client, as R8 renamed it (OneSignal not served): c posts the JSON body to baseUrl + path
+// Stand-in: OneSignal's REST client, under a made-up name (OneSignal not served): c posts the JSON body to baseUrl + path
 // through OkHttp and answers the handler from OkHttp's thread.
 package com.onesignal;
 

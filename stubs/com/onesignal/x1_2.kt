@@ -1,4 +1,4 @@
-// Stand-in name: com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt as R8 renamed it (and placed it beside OneSignal) in the recovered code (c = animateLottieCompositionAsState; k = navigationBarsPadding, l = statusBarsPadding; bit n of default marks argument n as defaulted).
+// Stand-in name: com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt under a made-up name (placed beside OneSignal) (c = animateLottieCompositionAsState; k = navigationBarsPadding, l = statusBarsPadding; bit n of default marks argument n as defaulted).
 package com.onesignal
 
 import androidx.compose.foundation.layout.navigationBarsPadding

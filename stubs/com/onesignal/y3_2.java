@@ -1,4 +1,4 @@
-// Stand-in: the OneSignal REST client's response handler that answers an API response handler, as R8 renamed it
+// Stand-in: the OneSignal REST client's response handler that answers an API response handler, under a made-up name
 // (OneSignal not served).
 package com.onesignal;
 

@@ -1,4 +1,4 @@
-// Stand-in: OneSignal's API client over its REST client, as R8 renamed it (OneSignal not served).
+// Stand-in: OneSignal's API client over its REST client, under a made-up name (OneSignal not served).
 package com.onesignal;
 
 public class z3 implements j3_2 {

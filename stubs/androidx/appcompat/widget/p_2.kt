@@ -1,4 +1,4 @@
-// Stand-in name: a class into which R8 merged Compose's StringResources (m = stringResource) and
+// Stand-in name: a class that holds Compose's StringResources (m = stringResource) and
 // Dagger's map capacity for an expected size (u; DaggerCollections keeps it private).
 package androidx.appcompat.widget
 

@@ -1,4 +1,4 @@
-// Stand-in name: the app's own "non-scaled sp" helper as R8 moved it into this package in the recovered code (a = the size in sp that ignores the user's font scale; decompiled callers hand their composer on, and text units may come packed in Longs).
+// Stand-in name: the app's own "non-scaled sp" helper under a made-up name in this package (a = the size in sp that ignores the user's font scale; callers hand their composer on, and text units may come packed in Longs).
 package androidx.fragment.app
 
 import androidx.compose.runtime.Composer

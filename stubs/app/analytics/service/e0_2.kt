@@ -1,4 +1,4 @@
-// Stand-in name: androidx.compose.animation.AnimationModifierKt as R8 renamed it (and placed it in app.analytics.service) in the recovered code (a = animateContentSize with its defaults).
+// Stand-in name: androidx.compose.animation.AnimationModifierKt under a made-up name (placed in app.analytics.service) (a = animateContentSize with its defaults).
 package app.analytics.service
 
 import androidx.compose.animation.animateContentSize

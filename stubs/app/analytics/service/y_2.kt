@@ -1,4 +1,4 @@
-// Stand-in: the unidentified R8 host class whose static C AppUtils.ensureFlow reads and never uses.
+// Stand-in: the unidentified host class whose static C AppUtils.ensureFlow reads and never uses.
 package app.analytics.service
 
 object y_2 {

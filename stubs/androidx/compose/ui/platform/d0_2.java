@@ -1,4 +1,4 @@
-// Stand-in: the Google Mobile Ads SDK shared background executor, which R8 put on this host class (SDK not served).
+// Stand-in: the Google Mobile Ads SDK shared background executor, kept on this host class (SDK not served).
 package androidx.compose.ui.platform;
 
 import app.component.TaskExecutor;

@@ -76,7 +76,7 @@ class ComposeNavigator private constructor(
         }
     }
 
-    /** [Setup] as the recovered code calls it, with its composer. */
+    /** [Setup] as the code calls it, with its composer. */
     fun <T : Route> a(
         modifier: Modifier, key: KClass<*>, controller: Controller<T>, initial: T,
         content: T.(Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int,

@@ -1,4 +1,4 @@
-// Stand-in for navigator-compose (com.kpstv.navigation.compose): its top-level members as the recovered code names them.
+// Stand-in for navigator-compose (com.kpstv.navigation.compose): its top-level members as the code names them.
 package com.kpstv.navigation.compose
 
 import android.content.Context

@@ -13,7 +13,7 @@ import d1.unpackColor
 import n0.call
 
 /**
- * [TooltipIconButton] as the recovered top bar calls it, with its composer: the tint packed in a
+ * [TooltipIconButton] as the top bar calls it, with its composer: the tint packed in a
  * Long, the tooltip offset packed as an IntOffset (in dp), bit n of default marking argument n as defaulted.
  */
 fun HapticTooltipButton(

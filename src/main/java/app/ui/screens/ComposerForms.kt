@@ -20,26 +20,26 @@ import com.veltevik.ui.helpers.VpnConfig
 import kotlinx.coroutines.flow.StateFlow
 import n0.call
 
-// The main screen's composables as the recovered lambda classes and preview call them: with their
+// The main screen's composables as the lambda classes and preview call them: with their
 // composer, and bit n of default marking argument n as defaulted.
 
-/** [MenuItem] as the recovered drawer panel calls it. */
+/** [MenuItem] as the drawer panel calls it. */
 @JvmName("menuItem")
 fun MenuItem(title: String, icon: Painter, action: () -> Unit, composer: Composer, changed: Int) =
     composer.call { MenuItem(title, icon, action) }
 
-/** [ToggleItem] as the recovered drawer panel calls it. */
+/** [ToggleItem] as the drawer panel calls it. */
 @JvmName("toggleItem")
 fun ToggleItem(title: String, icon: Painter, checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
     composer.call { ToggleItem(title, icon, checked, onCheckedChange) }
 
-/** [PlanCard] as its recovered restart lambda (SubscriptionCardContent) calls it; onClick closes the drawer. */
+/** [PlanCard] as its restart lambda (SubscriptionCardContent) calls it; onClick closes the drawer. */
 @JvmName("planCard")
 fun PlanCard(
     details: SkuDetails?, onSubscribe: () -> Unit, onClick: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int, default: Int,
 ) = composer.call { PlanCard(details, onDismiss, onClick, onSubscribe) }
 
-/** [MainScreen] as its recovered preview (ProfileTopBarComposables) calls it. */
+/** [MainScreen] as its preview (ProfileTopBarComposables) calls it. */
 @JvmName("mainScreen")
 fun MainScreen(
     ip: String?, config: VpnConfig?, adsHelper: InterstitialAdManager, viewModel: VpnViewModel, status: ConnectionStatus?,
@@ -55,7 +55,7 @@ fun MainScreen(
     )
 }
 
-/** [TitledActionRow] as its recovered restart lambda (ActionButtonContent) calls it. */
+/** [TitledActionRow] as its restart lambda (ActionButtonContent) calls it. */
 @JvmName("actionButton")
 fun ActionButton(title: String, modifier: Modifier?, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
     composer.call { TitledActionRow(title, if (default and 2 != 0 || modifier == null) Modifier else modifier, onClick ?: {}) }
@@ -68,7 +68,7 @@ fun SettingsToggle(label: String, enabled: Boolean, checked: Boolean, onClick: (
         Switch(checked, { onClick() }, enabled = enabled)
     }
 
-/** [SettingsToggle] as its recovered restart lambda (SettingsItem) calls it. */
+/** [SettingsToggle] as its restart lambda (SettingsItem) calls it. */
 @JvmName("settingsToggle")
 fun SettingsToggle(label: String, enabled: Boolean, checked: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
     composer.call { SettingsToggle(label, enabled, checked, onClick) }

@@ -6,22 +6,22 @@ import app.viewmodels.ImportViewModel
 import com.veltevik.data.models.LocalConfiguration
 import n0.call
 
-// The import screen's composables as the recovered lambda classes and previews call them: with
+// The import screen's composables as the lambda classes and previews call them: with
 // their composer, and bit n of default marking argument n as defaulted.
 
-/** [ImportRoute] as its recovered restart lambda (ConfigPickerContent) calls it. */
+/** [ImportRoute] as its restart lambda (ConfigPickerContent) calls it. */
 @JvmName("importRoute")
 fun ImportRoute(viewModel: ImportViewModel?, predicate: (LocalConfiguration) -> Boolean, composer: Composer, changed: Int, default: Int) =
     composer.call { ImportRoute(if (default and 1 != 0 || viewModel == null) viewModel() else viewModel, predicate) }
 
-/** [ProfilePreviewDialog] as its recovered restart lambda (ProfileItemWrapper) and preview call it. */
+/** [ProfilePreviewDialog] as its restart lambda (ProfileItemWrapper) and preview call it. */
 @JvmName("profilePreviewDialog")
 fun ProfilePreviewDialog(
     configuration: LocalConfiguration, onConfigChanged: (LocalConfiguration) -> Unit, onConfigDeleted: ((LocalConfiguration) -> Unit)?,
     composer: Composer, changed: Int, mask1: Int,
 ) = composer.call { ProfilePreviewDialog(configuration, onConfigChanged, if (mask1 and 4 != 0 || onConfigDeleted == null) ({}) else onConfigDeleted) }
 
-/** [ProfileFields] as its recovered preview (ProfileComposables) calls it; a defaulted argument comes as null. */
+/** [ProfileFields] as its preview (ProfileComposables) calls it; a defaulted argument comes as null. */
 @JvmName("profileFields")
 fun ProfileFields(
     fileName: String?, onChooseClick: (() -> Unit)?, user: String?, onUserChanged: ((String) -> Unit)?, pass: String?,

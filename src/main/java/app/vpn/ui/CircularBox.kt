@@ -130,7 +130,7 @@ object CircularBox {
         }
     }
 
-    /** [CircularBox] as the recovered preview calls it: bit n of default marks argument n as defaulted. */
+    /** [CircularBox] as the preview calls it: bit n of default marks argument n as defaulted. */
     fun CircularBox(
         modifier: Modifier?, mode: CircularBoxMode, onClick: (() -> Unit)?, label: String?, composer: Composer, changed: Int, default: Int,
     ) = composer.call { CircularBox(modifier ?: Modifier, mode, onClick ?: {}, label) }

@@ -1,4 +1,4 @@
-// Stand-in: the Play services base GoogleApiClient callbacks, as R8 renamed them (Play services not served).
+// Stand-in: the Play services base GoogleApiClient callbacks, under made-up names (Play services not served).
 package com.google.android.gms.common.api;
 
 import android.os.Bundle;

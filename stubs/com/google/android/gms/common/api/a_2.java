@@ -1,4 +1,4 @@
-// Stand-in: the Play services base Api and its client types, as R8 renamed them (Play services not served).
+// Stand-in: the Play services base Api and its client types, under made-up names (Play services not served).
 package com.google.android.gms.common.api;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in: Play services basement's SafeParcel reader (not served), under the names R8 gave its methods. A field
+// Stand-in: Play services basement's SafeParcel reader (not served), under made-up names for its methods. A field
 // header holds the id in its low 16 bits and the size in its high 16 bits, or 0xFFFF and the size in the next int.
 package com.google.android.gms.common.internal.safeparcel;
 
