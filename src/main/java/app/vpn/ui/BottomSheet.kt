@@ -58,10 +58,10 @@ fun BottomSheet(
                                 }
                         )
                 // height of the measured sheet content, updated by the measure policy
-                val lastPhase = remember { mutableStateOf(0f) }
+                val contentHeight = remember { mutableStateOf(0f) }
                 // hidden: pushed below the screen; shown: bottom-aligned content
                 val phasesWithThreshold =
-                        mapOf(height to false, height + 1f - lastPhase.value to true)
+                        mapOf(height to false, height + 1f - contentHeight.value to true)
                 // Keyed on the visibility value: each external change restarts this effect and
                 // animates the sheet to match, cancelling any animation still running.
                 LaunchedEffect(bottomSheetState.visibleState.value) {
@@ -79,7 +79,7 @@ fun BottomSheet(
                 }
 
                 // Shown anchor example: a 2000 px screen and 600 px content give an offset of 1401
-                // px. Before the first measure lastPhase is 0, so both anchors sit off-screen, at
+                // px. Before the first measure contentHeight is 0, so both anchors sit off-screen, at
                 // 2000 and 2001. A threshold of 1f means a slow drag must cover the full distance
                 // between anchors to switch state.
                 Layout(
@@ -94,7 +94,7 @@ fun BottomSheet(
                                                 FractionalThreshold(1f)
                                         }
                                 ),
-                        measurePolicy = TooltipMeasurePolicy(lastPhase)
+                        measurePolicy = BottomSheetMeasurePolicy(contentHeight)
                 )
         }
 }

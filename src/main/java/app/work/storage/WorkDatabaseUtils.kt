@@ -54,10 +54,10 @@ object WorkDatabaseUtils : sq0{
      * Any parent data that is not a LayoutIdParentData yields null instead of throwing.
      */
     @JvmStatic
-    fun Measurable.await(): Any? = when (val o=parentData) {
+    fun Measurable.layoutId(): Any? = when (val o=parentData) {
         is LayoutIdParentData -> o.layoutId
         else -> null
-    }//await()
+    }//layoutId()
 
     @JvmStatic
     fun Context.getWorkDatabaseFile(): File =

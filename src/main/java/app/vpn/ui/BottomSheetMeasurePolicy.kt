@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.runtime.MutableState
 
-internal class TooltipMeasurePolicy(
-    private val maxWidth: MutableState<Float>,
+internal class BottomSheetMeasurePolicy(
+    private val maxHeight: MutableState<Float>,
 ) : MeasurePolicy {
     /**
      * Places every child at the same origin in list order, stacked, with no offset.
@@ -30,7 +30,7 @@ internal class TooltipMeasurePolicy(
         val map = measurables.map { it.measure(constraints) }
 
         // Publishes the largest value among the measured children; fails when there are none.
-        maxWidth.value = map.maxOf { it.height.toFloat() }
+        maxHeight.value = map.maxOf { it.height.toFloat() }
 
         // The layout size comes from the constraints alone, whatever size the children measure.
         return layout(
