@@ -20,7 +20,7 @@ import app.filterapps.SingletonDialogRoute
 import app.filterapps.UpdateListContent
 import app.ui.screens.AppRoute
 import app.viewmodels.AppSheetViewModel
-import com.kpstv.navigation.compose.findController
+import com.kpstv.navigation.compose.findNavController
 
 /**
  * Registers the filter-apps dialog (SingletonDialogRoute) on the main controller. The dialog lists
@@ -29,7 +29,7 @@ import com.kpstv.navigation.compose.findController
  */
 @Composable
 fun DisallowedAppsEntry(onDisallowedAppListChanged: () -> Unit) {
-    val navController = findController<AppRoute>(AppRoute.Main::class)
+    val navController = findNavController<AppRoute>(AppRoute.Main::class)
 
     navController.CreateDialog(SingletonDialogRoute::class) {
         val context = LocalContext.current

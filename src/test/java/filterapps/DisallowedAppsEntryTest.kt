@@ -16,7 +16,7 @@ import app.settings.DisallowedAppsSetJob
 import app.settings.Settings
 import app.ui.screens.AppRoute
 import com.kpstv.navigation.compose.ComposeNavigator
-import com.kpstv.navigation.compose.rememberController
+import com.kpstv.navigation.compose.rememberNavController
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -44,9 +44,9 @@ class DisallowedAppsEntryTest {
         install("com.example.mail", "Mail")
         install("com.example.bank", "Bank")
         runBlocking { DisallowedAppsSetJob(setOf("com.example.bank")) }
-        val navigator = ComposeNavigator.Builder(rule.activity, null).a
+        val navigator = ComposeNavigator.Builder(rule.activity, null).initialize()
         rule.setContent {
-            controller = rememberController()
+            controller = rememberNavController()
             navigator.Setup(key = AppRoute.Main::class, controller = controller, initial = AppRoute.Main()) {
                 DisallowedAppsEntry { changes++ }
             }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  */
 class AcceptClickLambda(private val dialogScope: ComposeNavigator.DialogScope<TermsRoute>) : Function0<Unit> {
     override fun invoke() {
-        // dialogScope.a() runs first, and only then is the accepted flag, always true, written.
-        dialogScope.a()
+        // dialogScope.dismiss() runs first, and only then is the accepted flag, always true, written.
+        dialogScope.dismiss()
         Settings.TermsAcceptedSetting.scope.launch { SetTermsAcceptedJob(true) }
     }
 }

@@ -203,10 +203,10 @@ class TermsDialogInner(
                 // navigator.f is copied into a new array at creation, so entries added to it later
                 // do not reach this navigator.
                 val transitions = navigator.f.toTypedArray()
-                builder.a(*transitions)
+                builder.registerTransitions(*transitions)
                 // Once this is stored, later recompositions take the else branch and reuse the
                 // same navigator.
-                dialogScope.d = builder.a
+                dialogScope.d = builder.initialize()
                 composer.E()
             } else {
                 composer.f(174921402)

@@ -20,6 +20,6 @@ class NavigateOnCloseLambda(
         if(ignore)
             ignoreReview(context)
 
-        controller.b(ReviewRoute::class)
+        controller.closeDialog(ReviewRoute::class)
     }
 }

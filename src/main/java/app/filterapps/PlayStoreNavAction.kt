@@ -28,6 +28,6 @@ class PlayStoreNavAction(
             UrlLauncher.openUrl(context, context.getString(R.string.app_google_play))
         }
         // pop the modal
-        navController.b(ReviewRoute::class)
+        navController.closeDialog(ReviewRoute::class)
     }
 }

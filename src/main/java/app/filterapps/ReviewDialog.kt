@@ -44,7 +44,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.veltevik.R
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.kpstv.navigation.compose.c
+import com.kpstv.navigation.compose.findNavController
 
 import app.ui.screens.AppRoute
 
@@ -70,10 +70,10 @@ fun ReviewDialogScreen() {
     // need a running app.
     if (LocalInspectionMode.current) return
     val context = LocalContext.current
-    val controller = c(AppRoute.RouteTypeHolder.type())
+    val controller = findNavController(AppRoute.RouteTypeHolder.type())
     // With the platform default width off, the 40dp padding in ReviewDialogHost sets the dialog's
     // margins.
-    controller.a(ReviewRoute::class, DialogProperties(usePlatformDefaultWidth = false)) { ReviewDialogHost() }
+    controller.CreateDialog(ReviewRoute::class, DialogProperties(usePlatformDefaultWidth = false)) { ReviewDialogHost() }
     // Keyed on context, so this runs once per context and is cancelled when the screen leaves
     // composition.
     LaunchedEffect(context) {
@@ -131,7 +131,7 @@ fun RateDialogContent(onReview: (reviewed: Boolean) -> Unit, onLater: (reviewed:
 
 @Composable
 fun ReviewDialogHost() {
-    val controller = c(AppRoute.RouteTypeHolder.type())
+    val controller = findNavController(AppRoute.RouteTypeHolder.type())
     val context = LocalContext.current
     Column(modifier = Modifier.padding(40.dp)) {
         // Both handlers receive the checkbox value. Review goes through PlayStoreNavAction, and

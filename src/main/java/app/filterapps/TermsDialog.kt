@@ -22,7 +22,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.settings.Settings
 import app.ui.screens.AppRoute
 import com.veltevik.R
-import com.kpstv.navigation.compose.findController
+import com.kpstv.navigation.compose.findNavController
 
 /**
  * Registers the terms dialog and shows it while the terms haven't been accepted.
@@ -30,7 +30,7 @@ import com.kpstv.navigation.compose.findController
 @Composable
 fun TermsDialog() {
     // The dialog is registered on the controller for AppRoute.Main.
-    val navigator = findController<AppRoute>(AppRoute.Main::class)
+    val navigator = findNavController<AppRoute>(AppRoute.Main::class)
 
     // Back press and outside taps can't dismiss it, so the user must act inside the dialog
     // content.

@@ -35,7 +35,7 @@ import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.kpstv.navigation.compose.findController
+import com.kpstv.navigation.compose.findNavController
 import com.veltevik.BuildConfig
 import com.veltevik.R
 import app.component.nonScaledSp
@@ -52,7 +52,7 @@ fun UpdateDialogScreen(
         return
     }
     val context = LocalContext.current
-    val navController = findController(AppRoute.Main::class)
+    val navController = findNavController(AppRoute.Main::class)
     val pageName = context.packageName
     // The two flags test the same condition. Back press and outside taps dismiss the dialog only
     // when info names this app's package.

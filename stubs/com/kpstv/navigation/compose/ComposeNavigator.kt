@@ -54,14 +54,14 @@ class ComposeNavigator private constructor(
     }
 
     /** True while a route set up by this navigator can go back. */
-    fun c(): Boolean = controllers.any { it.canGoBack() }
+    fun canGoBack(): Boolean = controllers.any { it.canGoBack() }
 
     /** Goes back in the innermost back stack that can; false when none can. */
     fun goBack(): Boolean = controllers.lastOrNull { it.canGoBack() }?.goBack() ?: false
 
     /**
      * Shows the back stack of [controller], starting at [initial] (or at the stack saved under [key]),
-     * each route drawn by [content]. [findController] finds the controller by [key] inside it.
+     * each route drawn by [content]. [findNavController] finds the controller by [key] inside it.
      */
     @Composable
     fun <T : Route> Setup(modifier: Modifier = Modifier, key: KClass<*>, controller: Controller<T>, initial: T, content: @Composable T.() -> Unit) {
@@ -70,7 +70,7 @@ class ComposeNavigator private constructor(
             controllers += controller
             onDispose { controllers -= controller }
         }
-        LaunchedEffect(this) { snapshotFlow { c() }.collect { b.isEnabled = it } }
+        LaunchedEffect(this) { snapshotFlow { canGoBack() }.collect { b.isEnabled = it } }
         CompositionLocalProvider(com.kpstv.navigation.compose.a provides this, LocalControllers provides LocalControllers.current + (key to controller)) {
             controller.Content(modifier, content)
         }
@@ -90,7 +90,10 @@ class ComposeNavigator private constructor(
         @JvmField val a = ComposeNavigator(activity, savedInstanceState)
 
         /** Installs [transitions] in the navigator. */
-        fun a(vararg transitions: NavigatorTransition): Builder = apply { a.f += transitions }
+        fun registerTransitions(vararg transitions: NavigatorTransition): Builder = apply { a.f += transitions }
+
+        /** The navigator this builder set up. */
+        fun initialize(): ComposeNavigator = a
     }
 
     inner class BackPress : OnBackPressedCallback(false) {
@@ -157,12 +160,10 @@ class ComposeNavigator private constructor(
             forward = true
             stack += entry(
                 route,
-                navOptions.animation.target ?: transition?.b() ?: none(),
-                navOptions.animation.current ?: transition?.a() ?: none(),
+                navOptions.animation.target ?: transition?.forwardTransition ?: none(),
+                navOptions.animation.current ?: transition?.backwardTransition ?: none(),
             )
         }
-
-        fun e(route: @UnsafeVariance T, options: NavOptions.() -> Unit) = navigateTo(route, options)
 
         fun canGoBack(): Boolean = stack.size > 1
 
@@ -174,20 +175,14 @@ class ComposeNavigator private constructor(
             return true
         }
 
-        fun d() = goBack()
-
         /** Shows the dialog of [route]; its class must have been created with [CreateDialog]. */
         fun <D : DialogRoute> showDialog(route: D) {
             check(route::class in created) { "No dialog is created for ${route::class.java.name}" }
             if (dialogs.none { it.route::class == route::class }) dialogs += DialogScope(route, this, navigator?.savedInstanceState)
         }
 
-        fun <D : DialogRoute> f(route: D) = showDialog(route)
-
         /** Closes the dialogs of this class; false when none was shown. */
         fun closeDialog(route: KClass<out DialogRoute>): Boolean = dialogs.removeAll { route.isInstance(it.route) }
-
-        fun b(route: KClass<out DialogRoute>) = closeDialog(route)
 
         /** Registers the dialog of the routes of [key] and draws it with [content] while it is shown. */
         @Composable
@@ -203,10 +198,6 @@ class ComposeNavigator private constructor(
             val scope = dialogs.lastOrNull { key.isInstance(it.route) } as DialogScope<D>? ?: return
             Dialog(onDismissRequest = { closeDialog(key) }, properties = dialogProperties) { scope.content() }
         }
-
-        @Composable
-        fun <D : DialogRoute> a(key: KClass<D>, dialogProperties: DialogProperties, content: @Composable DialogScope<D>.() -> Unit) =
-            CreateDialog(key, dialogProperties, content)
 
         @Composable
         internal fun Content(modifier: Modifier, content: @Composable T.() -> Unit) {
@@ -235,12 +226,12 @@ class ComposeNavigator private constructor(
                 when {
                     out == null -> Draw(holder, shown, Modifier, content)
                     forwards -> {
-                        Draw(holder, out, shown.exit.a(Modifier, width, height, p), content)
-                        Draw(holder, shown, shown.enter.a(Modifier, width, height, p), content)
+                        Draw(holder, out, shown.exit.invoke(Modifier, width, height, p), content)
+                        Draw(holder, shown, shown.enter.invoke(Modifier, width, height, p), content)
                     }
                     else -> {
-                        Draw(holder, shown, out.exit.a(Modifier, width, height, 1 - p), content)
-                        Draw(holder, out, out.enter.a(Modifier, width, height, 1 - p), content)
+                        Draw(holder, shown, out.exit.invoke(Modifier, width, height, 1 - p), content)
+                        Draw(holder, out, out.enter.invoke(Modifier, width, height, 1 - p), content)
                     }
                 }
             }
@@ -255,7 +246,7 @@ class ComposeNavigator private constructor(
         }
     }
 
-    /** What a dialog's content can do: [a] closes it; [d] keeps a navigator made for its own routes. */
+    /** What a dialog's content can do: [dismiss] closes it; [d] keeps a navigator made for its own routes. */
     class DialogScope<T : DialogRoute> internal constructor(
         internal val route: T,
         private val controller: Controller<*>,
@@ -263,7 +254,7 @@ class ComposeNavigator private constructor(
     ) {
         @JvmField var d: ComposeNavigator? = null
 
-        fun a() {
+        fun dismiss() {
             controller.closeDialog(route::class)
         }
     }

@@ -14,19 +14,16 @@ internal val LocalControllers = staticCompositionLocalOf<Map<KClass<*>, ComposeN
 
 /** A controller for a new back stack, to hand to [ComposeNavigator.Setup]. */
 @Composable
-fun <T : Route> rememberController(): ComposeNavigator.Controller<T> = remember { ComposeNavigator.Controller() }
+fun <T : Route> rememberNavController(): ComposeNavigator.Controller<T> = remember { ComposeNavigator.Controller() }
 
 /** The controller set up with [key] (or with a supertype of it) around this composition. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun <T : Route> findController(key: KClass<out T>): ComposeNavigator.Controller<T> {
+fun <T : Route> findNavController(key: KClass<out T>): ComposeNavigator.Controller<T> {
     val controllers = LocalControllers.current
     val controller = controllers[key] ?: controllers.entries.lastOrNull { it.key.java.isAssignableFrom(key.java) }?.value
     return controller as ComposeNavigator.Controller<T>? ?: error("No controller is set up for ${key.java.name}")
 }
-
-@Composable
-fun <T : Route> c(key: KClass<out T>): ComposeNavigator.Controller<T> = findController(key)
 
 /** Runs [content] in [this] composer, for callers that hand their composer on. */
 @Suppress("UNCHECKED_CAST")

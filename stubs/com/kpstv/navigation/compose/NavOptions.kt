@@ -8,12 +8,12 @@ class NavOptions {
     internal val animation = NavAnimation()
 
     /** Before navigating, pops the back stack down to the last route of this class, that route included. */
-    fun a(route: KClass<out Route>) {
+    fun popUpTo(route: KClass<out Route>) {
         popUpTo = route
     }
 
     /** Sets the transitions of this navigation. */
-    fun b(block: NavAnimation.() -> Unit) {
+    fun withAnimation(block: NavAnimation.() -> Unit) {
         animation.block()
     }
 
@@ -22,12 +22,12 @@ class NavOptions {
         internal var current: ComposeTransition? = null
 
         /** How the route navigated to enters. */
-        fun b(transition: ComposeTransition) {
+        fun target(transition: ComposeTransition) {
             target = transition
         }
 
         /** How the current route leaves. */
-        fun a(transition: ComposeTransition) {
+        fun current(transition: ComposeTransition) {
             current = transition
         }
     }

@@ -6,18 +6,18 @@ import androidx.compose.ui.graphics.graphicsLayer
 
 /** How a route's content moves while it enters or leaves; [progress] runs from 0 to 1. */
 interface ComposeTransition {
-    fun a(modifier: Modifier, width: Int, height: Int, progress: Float): Modifier
+    fun invoke(modifier: Modifier, width: Int, height: Int, progress: Float): Modifier
 }
 
-/** A named pair of transitions: [b] for the route that enters, [a] for the one it covers; [c] is the key. */
+/** A named pair of transitions: [forwardTransition] for the route that enters, [backwardTransition] for the one it covers. */
 interface NavigatorTransition {
-    fun c(): String
-    fun b(): ComposeTransition
-    fun a(): ComposeTransition
+    val key: String
+    val forwardTransition: ComposeTransition
+    val backwardTransition: ComposeTransition
 }
 
 private class NoTransition : ComposeTransition {
-    override fun a(modifier: Modifier, width: Int, height: Int, progress: Float) = modifier
+    override fun invoke(modifier: Modifier, width: Int, height: Int, progress: Float) = modifier
 }
 
 /** No movement: the route shows, or goes, as it is. */
@@ -27,15 +27,12 @@ fun a(): ComposeTransition = NoTransition()
 val SlideRightTransition = `DefaultTransitionsKt$SlideRightTransition$1`()
 
 private class SlideX(private val from: Float, private val to: Float) : ComposeTransition {
-    override fun a(modifier: Modifier, width: Int, height: Int, progress: Float) =
+    override fun invoke(modifier: Modifier, width: Int, height: Int, progress: Float) =
         modifier.graphicsLayer { translationX = width * (from + (to - from) * progress) }
 }
 
 class `DefaultTransitionsKt$SlideRightTransition$1` : NavigatorTransition {
-    @JvmField val b: ComposeTransition = SlideX(1f, 0f)
-    @JvmField val a: ComposeTransition = SlideX(0f, -1f)
-
-    override fun c() = "slide_right"
-    override fun b() = b
-    override fun a() = a
+    override val key = "slide_right"
+    override val forwardTransition: ComposeTransition = SlideX(1f, 0f)
+    override val backwardTransition: ComposeTransition = SlideX(0f, -1f)
 }

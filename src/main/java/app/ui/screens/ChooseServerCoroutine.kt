@@ -24,7 +24,7 @@ suspend fun ChooseServerCoroutine(
     sheetState.hide()
     // Waits 100 ms after the sheet is hidden before navigating.
     delay(100L)
-    navController.b(ProfileDialogRoute::class)
+    navController.closeDialog(ProfileDialogRoute::class)
     // The config is applied only when the network monitor reports a connection. Otherwise a toast
     // is shown and nothing else changes.
     if (NetworkMonitor.connected.value) {

@@ -9,7 +9,7 @@ object DefaultNavAnimationSetup : (NavOptions.NavAnimation) -> Unit {
      * Sets both animations to separate a() instances, so the two never share one object.
      */
     override fun invoke(p1: NavOptions.NavAnimation) {
-        p1.b(a())
-        p1.a(a())
+        p1.target(a())
+        p1.current(a())
     }
 }

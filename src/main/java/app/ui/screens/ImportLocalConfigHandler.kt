@@ -22,6 +22,6 @@ class ImportLocalConfigHandler(
         // as its argument, not the raw value.
         val countryLabel = context.getString(R.string.import_config_country, converted.country)
         viewModel.setVpnConfig(converted.copy(country = countryLabel))
-        navController.e(AppRoute.Main(), PopUpOptionsInit)
+        navController.navigateTo(AppRoute.Main(), PopUpOptionsInit)
     }
 }

@@ -55,7 +55,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.billingclient.api.SkuDetails
 import com.veltevik.R
 import com.veltevik.ui.helpers.VpnConfig
-import com.kpstv.navigation.compose.c
+import com.kpstv.navigation.compose.findNavController
 import com.onesignal.x1_2
 import app.vpn.ui.ConnectionStatus
 import app.vpn.ui.InterstitialAdManager
@@ -368,7 +368,7 @@ fun PlanCard(
     onConnect: () -> Unit,
     onSubscribe: () -> Unit
 ) {
-    val navController = c(AppRoute.RouteTypeHolder.type())
+    val navController = findNavController(AppRoute.RouteTypeHolder.type())
     val context = LocalContext.current
     // Read through a state delegate, so a settings change recomposes PlanCard; false is used as
     // the default.

@@ -12,6 +12,6 @@ class NavigateRouteAction(
      */
     override fun invoke() {
         val controller = this@NavigateRouteAction.hopOrBuy
-        controller.e(AppRoute.About(), NavigateSlideRight)
+        controller.navigateTo(AppRoute.About(), NavigateSlideRight)
     }
 }

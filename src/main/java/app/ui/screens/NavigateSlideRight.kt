@@ -7,6 +7,6 @@ import com.kpstv.navigation.compose.NavOptions
  */
 object NavigateSlideRight : (NavOptions) -> Unit {
     override fun invoke(navigateTo: NavOptions) {
-        navigateTo.b(SlideRightAnimation2)
+        navigateTo.withAnimation(SlideRightAnimation2)
     }
 }

@@ -19,7 +19,7 @@ import app.viewmodels.connectionStatus
 import app.vpn.ui.navigateSafely
 import app.vpn.ui.LoadingScreen
 import com.kpstv.navigation.compose.findComposeNavigator
-import com.kpstv.navigation.compose.rememberController
+import com.kpstv.navigation.compose.rememberNavController
 import com.veltevik.App
 import com.veltevik.ui.helpers.BillingHelper
 import core.AppHelper
@@ -29,13 +29,13 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's screens: the back stack of [AppRoute]s, starting at Main, under the no-network strip.
- * The controller is set up with the key AppRoute::class, so findController finds it by any route
+ * The controller is set up with the key AppRoute::class, so findNavController finds it by any route
  * class. A route's screen goes in its branch below; a dialog route is registered with
  * controller.CreateDialog next to the others.
  */
 @Composable
 fun NavigationScreen(billingHandler: BillingHelper, appHelper: AppHelper) {
-    val controller = rememberController<AppRoute>()
+    val controller = rememberNavController<AppRoute>()
     val viewModel = viewModel<VpnViewModel>()
     val state by viewModel.state.collectAsState()
     val config by viewModel.config.collectAsState()

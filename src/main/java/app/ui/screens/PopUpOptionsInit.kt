@@ -7,7 +7,7 @@ object PopUpOptionsInit : Function1<NavOptions, Unit> {
      * Stateless, so one shared instance serves every navigation call that passes it.
      */
     override fun invoke(p1: NavOptions) {
-        p1.a(AppRoute.Main::class)
-        p1.b(DefaultNavAnimationSetup)
+        p1.popUpTo(AppRoute.Main::class)
+        p1.withAnimation(DefaultNavAnimationSetup)
     }
 }

@@ -9,6 +9,6 @@ class ReturnToHomeAction(
      * Holds only the controller; each invoke calls d on it exactly once.
      */
     override fun invoke() {
-        navController.d()
+        navController.goBack()
     }
 }

@@ -9,8 +9,8 @@ object SlideRightAnimation : (NavOptions.NavAnimation) -> Unit {
         // The cast fails at runtime if DefaultTransitionsKt.c is no longer the slide-right
         // transition object.
         val animType = DefaultTransitionsKt.c
-        anim.b((animType as `DefaultTransitionsKt$SlideRightTransition$1`).b)
+        anim.target((animType as `DefaultTransitionsKt$SlideRightTransition$1`).forwardTransition)
         val exitAnim = DefaultTransitionsKt.a()
-        anim.a(exitAnim)
+        anim.current(exitAnim)
     }
 }

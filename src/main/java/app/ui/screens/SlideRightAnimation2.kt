@@ -9,7 +9,7 @@ import com.kpstv.navigation.compose.a
  */
 object SlideRightAnimation2 : (NavOptions.NavAnimation) -> Unit {
     override fun invoke(withAnimation: NavOptions.NavAnimation) {
-        withAnimation.b(SlideRightTransition.b)
-        withAnimation.a(a())
+        withAnimation.target(SlideRightTransition.forwardTransition)
+        withAnimation.current(a())
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.ui.screens.AppRoute
 import app.viewmodels.VpnViewModel
-import com.kpstv.navigation.compose.findController
+import com.kpstv.navigation.compose.findNavController
 import com.veltevik.ui.helpers.VpnConfig
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -55,7 +55,7 @@ enum class CircularBoxMode {
  */
 @Composable
 fun VerticalCircularBox(connectionScreenState: ConnectionStatus, config: VpnConfig, viewModel: VpnViewModel) {
-    val navController = findController(AppRoute.Main::class)
+    val navController = findNavController(AppRoute.Main::class)
     val mode = when {
         connectionScreenState.isConnected() -> CircularBoxMode.CONNECTED
         connectionScreenState.isConnecting() -> CircularBoxMode.CONNECTING

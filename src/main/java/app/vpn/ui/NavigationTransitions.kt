@@ -7,21 +7,21 @@ import com.kpstv.navigation.compose.DialogRoute
 import com.kpstv.navigation.compose.NavigatorTransition
 
 /**
- * Pairs SlideOutTransition, returned by b, with ScaleFadeTransition, returned by a.
+ * Pairs SlideOutTransition, the forward transition, with ScaleFadeTransition, the backward one.
  */
 val slideTopTransition = object : NavigatorTransition {
-  override fun c() = "slide_top_transition"
+  override val key = "slide_top_transition"
 
-  override fun b(): ComposeTransition = SlideOutTransition
-  override fun a(): ComposeTransition = ScaleFadeTransition
+  override val forwardTransition: ComposeTransition = SlideOutTransition
+  override val backwardTransition: ComposeTransition = ScaleFadeTransition
 }
 
 /**
- * Any exception thrown by f is swallowed, so callers get no failure signal.
+ * Any exception thrown by showDialog is swallowed, so callers get no failure signal.
  */
 fun <T : DialogRoute> ComposeNavigator.Controller<AppRoute>.navigateSafely(route: T) {
   try {
-    f(route)
+    showDialog(route)
   } catch (e: Exception) {
   }
 }

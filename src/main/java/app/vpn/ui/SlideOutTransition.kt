@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import com.kpstv.navigation.compose.ComposeTransition
 
 object SlideOutTransition : ComposeTransition {
-  override fun a(
+  override fun invoke(
     modifier: Modifier,
     index: Int,
     size: Int,

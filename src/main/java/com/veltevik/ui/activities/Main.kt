@@ -31,7 +31,7 @@ class Main : BaseActivity() {
 
     override fun onBackPressed() {
         // navigator is assigned in onCreate, which always runs before a back press can arrive.
-        if (navigator.c()) {
+        if (navigator.canGoBack()) {
             super.onBackPressed()
         } else {
             // Keep the app running in the background instead of finishing it
@@ -45,8 +45,8 @@ class Main : BaseActivity() {
         super.onCreate(savedInstanceState)
         InsetsHelper.applyWindowInsetsMode(this)
         navigator = ComposeNavigator.Builder(this, savedInstanceState).apply {
-            a(SlideTopTransition)
-        }.a
+            registerTransitions(SlideTopTransition)
+        }.initialize()
         lifecycle.coroutineScope.launchWhenCreated {
             SettingsSyncInitializer(this@Main).start()
         }
