@@ -32,7 +32,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.a1_2
+import app.component.NonScaledSp
 import com.veltevik.R
 
 /**
@@ -74,12 +74,12 @@ private fun NormalContent(
                 .padding(horizontal = 5.dp)
                 .weight(1.5f)
         ) {
-            // The heading is fixed at 20sp, and that size goes through a1_2.a with the current
+            // The heading is fixed at 20sp, and that size goes through NonScaledSp.of with the current
             // density before use.
             val headingStyle = MaterialTheme.typography.h4.copy(fontSize = 20.sp)
             Text(
                 text = stringResource(R.string.filter_apps),
-                fontSize = a1_2.a(headingStyle.fontSize, LocalDensity.current),
+                fontSize = NonScaledSp.of(headingStyle.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = headingStyle
@@ -90,7 +90,7 @@ private fun NormalContent(
             Text(
                 text = stringResource(R.string.enable_vpn, selectedCount),
                 color = MaterialTheme.colors.onSecondary,
-                fontSize = a1_2.a(subHeadingStyle.fontSize, LocalDensity.current),
+                fontSize = NonScaledSp.of(subHeadingStyle.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = subHeadingStyle

@@ -22,6 +22,7 @@ import z1.*
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import app.component.NonScaledSp
 
 object NavDestComposables {
     /**
@@ -277,8 +278,8 @@ class TermsDialogInner(
             val buttonModifier = kb.e0_2.a(modifier, null, null, 3)
             composer.f(839697066)
             val buttonDensity = composer.F(localDensity)
-            val fontSize = androidx.fragment.app.a1_2.a(composer.F(j0.h5_2.a_5).button.b, buttonDensity, composer)
-            // Ends the font-size group opened above (839697066): a1_2.a hands on without ending it.
+            val fontSize = NonScaledSp.of(composer.F(j0.h5_2.a_5).button.b, buttonDensity, composer)
+            // Ends the font-size group opened above (839697066): NonScaledSp.of hands on without ending it.
             composer.E()
             val text = androidx.appcompat.widget.p_2.m(R.string.accept, composer)
             // AcceptClickLambda captures dialogScope, so accepting acts on this dialog's own

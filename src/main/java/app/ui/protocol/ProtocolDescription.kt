@@ -13,16 +13,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.a1_2
+import app.component.NonScaledSp
 
 @Composable
 fun ProtocolDescription(title: String, description: String) {
     // Both texts start from `typography.d`, with only the size changed: 28sp here and 15sp below.
-    // The size is then passed through `a1_2.a` with the current density.
+    // The size is then passed through `NonScaledSp.of` with the current density.
     val titleStyle = MaterialTheme.typography.h4.copy(fontSize = 28.sp)
     Text(
         text = title,
-        fontSize = a1_2.a(titleStyle.fontSize, LocalDensity.current),
+        fontSize = NonScaledSp.of(titleStyle.fontSize, LocalDensity.current),
         overflow = TextOverflow.Ellipsis,
         style = titleStyle,
     )
@@ -32,7 +32,7 @@ fun ProtocolDescription(title: String, description: String) {
     Text(
         text = description,
         color = LocalContentColor.current.copy(alpha = LocalContentAlpha.current),
-        fontSize = a1_2.a(descriptionStyle.fontSize, LocalDensity.current),
+        fontSize = NonScaledSp.of(descriptionStyle.fontSize, LocalDensity.current),
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         style = descriptionStyle

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.fragment.app.a1_2
+import app.component.NonScaledSp
 import app.ui.theme.AccentColor
 import app.vpn.ui.BottomSheetState
 import com.veltevik.R
@@ -120,7 +120,7 @@ fun ProtocolSheetContent(
         // The explicit fontSize argument takes precedence over the fontSize in style.
         Text(
             text = stringResource(R.string.choose_protocol),
-            fontSize = a1_2.a(
+            fontSize = NonScaledSp.of(
                 MaterialTheme.typography.h4.copy(fontSize = 22.sp).fontSize,
                 LocalDensity.current
             ),
@@ -130,7 +130,7 @@ fun ProtocolSheetContent(
         Text(
             text = stringResource(R.string.main_ip, country, city),
             color = AccentColor,
-            fontSize = a1_2.a(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
+            fontSize = NonScaledSp.of(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.typography.subtitle1
         )

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.a1_2
+import app.component.NonScaledSp
 
 import com.veltevik.R
 import com.onesignal.x1_2
@@ -102,7 +102,7 @@ fun AboutScreen(
                 // One line with an ellipsis keeps a long app name from wrapping.
                 Text(
                     text = sourceCode,
-                    fontSize = a1_2.a(titleStyle.fontSize, LocalDensity.current),
+                    fontSize = NonScaledSp.of(titleStyle.fontSize, LocalDensity.current),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = titleStyle
@@ -114,7 +114,7 @@ fun AboutScreen(
             Text(
                 text = "v2.1.7",
                 color = VersionTextColor,
-                fontSize = a1_2.a(MaterialTheme.typography.button.fontSize, LocalDensity.current),
+                fontSize = NonScaledSp.of(MaterialTheme.typography.button.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = MaterialTheme.typography.button
@@ -128,7 +128,7 @@ fun AboutScreen(
                 text = description,
                 modifier = Modifier.padding(horizontal = 25.dp),
                 color = MaterialTheme.colors.onBackground,
-                fontSize = a1_2.a(MaterialTheme.typography.h5.fontSize, LocalDensity.current),
+                fontSize = NonScaledSp.of(MaterialTheme.typography.h5.fontSize, LocalDensity.current),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.android.billingclient.api.SkuDetails
 import com.veltevik.R
 import com.kpstv.navigation.compose.ComposeNavigator
+import app.component.NonScaledSp
 
 class HomeScreenContent(
     val onFilterClick: Function0<Unit>,
@@ -69,7 +70,7 @@ class HomeScreenContent(
                             text = planDescription,
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             color = MaterialTheme.colors.onSurface,
-                            fontSize = androidx.fragment.app.a1_2.a(
+                            fontSize = NonScaledSp.of(
                                 MaterialTheme.typography.subtitle1.fontSize,
                                 LocalDensity.current,
                             ),

@@ -50,7 +50,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.a1_2
+import app.component.NonScaledSp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.billingclient.api.SkuDetails
 import com.veltevik.R
@@ -114,7 +114,7 @@ fun MenuItem(
                 .padding(horizontal = 5.dp),
             color = MaterialTheme.colors.onSecondary,
             style = MaterialTheme.typography.button.copy(fontSize = 16.sp),
-            fontSize = a1_2.a(MaterialTheme.typography.button.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
+            fontSize = NonScaledSp.of(MaterialTheme.typography.button.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1
@@ -154,7 +154,7 @@ fun ToggleItem(
                 .padding(horizontal = 5.dp),
             color = MaterialTheme.colors.onSecondary,
             style = MaterialTheme.typography.button.copy(fontSize = 16.sp),
-            fontSize = a1_2.a(MaterialTheme.typography.button.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
+            fontSize = NonScaledSp.of(MaterialTheme.typography.button.copy(fontSize = 16.sp).fontSize, LocalDensity.current),
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
             maxLines = 1
@@ -295,7 +295,7 @@ fun MainScreen(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 color = MaterialTheme.colors.onSecondary,
                 style = MaterialTheme.typography.subtitle1,
-                fontSize = a1_2.a(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
+                fontSize = NonScaledSp.of(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -307,7 +307,7 @@ fun MainScreen(
                     .animateContentSize(),
                 color = publicIpColor,
                 style = MaterialTheme.typography.subtitle1,
-                fontSize = a1_2.a(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
+                fontSize = NonScaledSp.of(MaterialTheme.typography.subtitle1.fontSize, LocalDensity.current),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
@@ -340,7 +340,7 @@ fun MainScreen(
                     } else {
                         stringResource(R.string.status_disconnect)
                     },
-                    fontSize = a1_2.a(MaterialTheme.typography.button.fontSize, LocalDensity.current),
+                    fontSize = NonScaledSp.of(MaterialTheme.typography.button.fontSize, LocalDensity.current),
                     enabled = enabled,
                 )
                 // The spinner shows only while connecting; tapping it calls onConnected again.

@@ -26,6 +26,7 @@ import app.network.UrlLauncher
 import app.ui.theme.ItemBorderColor
 import com.veltevik.R
 import com.veltevik.data.models.LocalConfiguration
+import app.component.NonScaledSp
 
 /**
  * One row for a saved LocalConfiguration. Tapping anywhere in the bordered area passes this
@@ -67,7 +68,7 @@ class ProfileItemContent(
                     verticalArrangement = Arrangement.Center,
                 ) {
                     val titleStyle = MaterialTheme.typography.h4.copy(fontSize = 18.sp)
-                    val titleFontSize = androidx.fragment.app.a1_2.a(
+                    val titleFontSize = NonScaledSp.of(
                         MaterialTheme.typography.h4.copy(fontSize = 18.sp).fontSize,
                         LocalDensity.current,
                     )
@@ -98,7 +99,7 @@ class ProfileItemContent(
                     )
                     val infoStyle = MaterialTheme.typography.subtitle2
                     val infoColor = MaterialTheme.colors.onSurface
-                    val infoFontSize = androidx.fragment.app.a1_2.a(
+                    val infoFontSize = NonScaledSp.of(
                         MaterialTheme.typography.subtitle2.fontSize,
                         LocalDensity.current,
                     )

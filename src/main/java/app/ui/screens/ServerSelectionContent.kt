@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalViewConfiguration
+import app.component.NonScaledSp
 
 internal class ServerSelectionContent(
     @JvmField val onBack: () -> Unit,
@@ -119,10 +120,10 @@ internal class ServerSelectionContent(
             p0.f(-1842648893)
             val titleDensity = p0.F(localDensity)
             d5_2.c(
-                appName, titleTapModifier, 0L, androidx.fragment.app.a1_2.a(p0.F(localTypography).h6.b, titleDensity, p0), null, null, null, 0L, null, null,
+                appName, titleTapModifier, 0L, NonScaledSp.of(p0.F(localTypography).h6.b, titleDensity, p0), null, null, null, 0L, null, null,
                 0L, 2, false, 1, null, titleStyle, p0, 0, 3120, 22516
             )
-            // Ends the font-size group opened above (-1842648893): a1_2.a hands on without ending it.
+            // Ends the font-size group opened above (-1842648893): NonScaledSp.of hands on without ending it.
             p0.E()
             bf.b_2.b(p0)
 
