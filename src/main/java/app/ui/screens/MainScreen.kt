@@ -274,7 +274,7 @@ fun MainScreen(
                 defaultFlags = 0,
             )(currentComposer, 0)
         },
-        drawerShape = h0.n2_2(),
+        drawerShape = DrawerShape(),
         drawerBackgroundColor = MaterialTheme.colors.primaryVariant,
     ) {
         Column(
