@@ -2,14 +2,15 @@
 // (the cached statement c while the lock a is free), d() releases, c() is the SQL.
 package q4;
 
+import androidx.room.RoomDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class c0_2 {
     public final AtomicBoolean a = new AtomicBoolean(false);
     public u4.f_2 c;
-    final v_2 database;
+    final RoomDatabase database;
 
-    public c0_2(v_2 database) {
+    public c0_2(RoomDatabase database) {
         this.database = database;
     }
 

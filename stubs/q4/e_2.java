@@ -3,6 +3,7 @@
 package q4;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 public final class e_2<R> implements Function2<FlowCollector<R>, Continuation<? super kotlin.Unit>, Object> {
     private final boolean inTransaction;
-    private final v_2 database;
+    private final RoomDatabase database;
     private final String[] tableNames;
     private final Callable<R> callable;
 
-    public e_2(boolean inTransaction, v_2 database, String[] tableNames, Callable<R> callable, Continuation<?> unused) {
+    public e_2(boolean inTransaction, RoomDatabase database, String[] tableNames, Callable<R> callable, Continuation<?> unused) {
         this.inTransaction = inTransaction;
         this.database = database;
         this.tableNames = tableNames;

@@ -2,8 +2,10 @@
 // (e = bind, f = insert).
 package q4;
 
+import androidx.room.RoomDatabase;
+
 public abstract class k_2<T> extends c0_2 {
-    public k_2(v_2 database) {
+    public k_2(RoomDatabase database) {
         super(database);
     }
 

@@ -3,6 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -17,7 +18,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import q4.c0_2;
 import q4.k_2;
-import q4.v_2;
 
 import wg.d0_2;
 
@@ -27,13 +27,13 @@ import wg.d0_2;
  */
 public final class LocalConfigDaoImpl implements LocalConfigDao {
 
-    public final v_2 database;
+    public final RoomDatabase database;
 
     public final k_2<LocalConfiguration> insertAdapter;
 
     public final c0_2 deleteStatement;
 
-    public LocalConfigDaoImpl(v_2 roomDatabase) {
+    public LocalConfigDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new k_2(roomDatabase) {
             @Override
@@ -88,15 +88,15 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
                 // in the finally block, so every exit path returns it.
                 u4.f_2 acquire = LocalConfigDaoImpl.this.deleteStatement.a();
                 acquire.p0(1, (long) id);
-                v_2 roomDatabase = LocalConfigDaoImpl.this.database;
-                roomDatabase.a();
-                roomDatabase.i();
+                RoomDatabase roomDatabase = LocalConfigDaoImpl.this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
                 try {
                     acquire.C();
-                    LocalConfigDaoImpl.this.database.o();
+                    LocalConfigDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    LocalConfigDaoImpl.this.database.j();
+                    LocalConfigDaoImpl.this.database.endTransaction();
                     c0_2 sharedStatement = LocalConfigDaoImpl.this.deleteStatement;
                     // Free the shared statement only if it is the cached one
                     if (acquire == sharedStatement.c) {
@@ -112,15 +112,15 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
         return CoroutinesRoom.execute(this.database, true, new Callable() {
             @Override
             public Object call() {
-                v_2 roomDatabase = LocalConfigDaoImpl.this.database;
-                roomDatabase.a();
-                roomDatabase.i();
+                RoomDatabase roomDatabase = LocalConfigDaoImpl.this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
                 try {
                     LocalConfigDaoImpl.this.insertAdapter.f(localConfiguration);
-                    LocalConfigDaoImpl.this.database.o();
+                    LocalConfigDaoImpl.this.database.setTransactionSuccessful();
                     return kotlin.Unit.INSTANCE;
                 } finally {
-                    LocalConfigDaoImpl.this.database.j();
+                    LocalConfigDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -129,7 +129,7 @@ public final class LocalConfigDaoImpl implements LocalConfigDao {
     @Override
     public Flow<List<LocalConfiguration>> observeAll() {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("select * from table_local_config", 0);
-        v_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // This callable can run many times, once per re-query, so it never releases the statement
         // itself. finalize does that when the callable is discarded.
         Callable<List<LocalConfiguration>> callable = new Callable<List<LocalConfiguration>>() {

@@ -1,9 +1,10 @@
 package app.data.dao;
 
+import androidx.room.RoomDatabase;
+
 import java.util.concurrent.Callable;
 
 import q4.c0_2;
-import q4.v_2;
 
 import kotlin.Unit;
 
@@ -22,20 +23,20 @@ public class VpnConfigClearCallable implements Callable<Unit> {
     @Override
     public Unit call() {
         u4.f_2 acquire = this.owner.deleteStatement.a();
-        v_2 roomDatabase = this.owner.database;
-        roomDatabase.a();
-        roomDatabase.i();
+        RoomDatabase roomDatabase = this.owner.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         Unit result;
         try {
             acquire.C();
-            this.owner.database.o();
+            this.owner.database.setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            this.owner.database.j();
+            this.owner.database.endTransaction();
             this.owner.deleteStatement.d(acquire);
             throw e;
         }
-        this.owner.database.j();
+        this.owner.database.endTransaction();
         c0_2 sharedStatement = this.owner.deleteStatement;
         // Free the shared statement only if it is the cached one
         if (acquire == sharedStatement.c) {

@@ -4,6 +4,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -18,7 +19,6 @@ import java.util.concurrent.Callable;
 
 import q4.c0_2;
 import q4.k_2;
-import q4.v_2;
 
 
 /**
@@ -27,13 +27,13 @@ import q4.v_2;
  */
 public final class VpnConfigDaoImpl implements VpnConfigDao {
 
-    public final v_2 database;
+    public final RoomDatabase database;
 
     public final k_2<VpnConfiguration> insertAdapter;
 
     public final c0_2 deleteStatement;
 
-    public VpnConfigDaoImpl(v_2 roomDatabase) {
+    public VpnConfigDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new k_2(roomDatabase) {
             @Override
@@ -139,9 +139,9 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
                 }
             }
         };
-        v_2 roomDatabase = this.database;
+        RoomDatabase roomDatabase = this.database;
         // Already inside an open transaction: run the query directly
-        if (roomDatabase.l() && roomDatabase.h()) {
+        if (roomDatabase.isOpenInternal() && roomDatabase.inTransaction()) {
             try {
                 return callable.call();
             } catch (RuntimeException e) {
@@ -159,9 +159,9 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
 
             @Override
             public kotlin.Unit call() {
-                v_2 roomDatabase = VpnConfigDaoImpl.this.database;
-                roomDatabase.a();
-                roomDatabase.i();
+                RoomDatabase roomDatabase = VpnConfigDaoImpl.this.database;
+                roomDatabase.assertNotSuspendingTransaction();
+                roomDatabase.beginTransaction();
                 try {
                     k_2<VpnConfiguration> adapter = VpnConfigDaoImpl.this.insertAdapter;
                     Iterable iterable = list;
@@ -178,7 +178,7 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
                         // path. An empty list still acquires and returns it without executing
                         // anything.
                         adapter.d(acquire);
-                        VpnConfigDaoImpl.this.database.o();
+                        VpnConfigDaoImpl.this.database.setTransactionSuccessful();
                         return kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
                         // A failing element skips the call that follows the loop. The error
@@ -187,7 +187,7 @@ public final class VpnConfigDaoImpl implements VpnConfigDao {
                         throw th;
                     }
                 } finally {
-                    VpnConfigDaoImpl.this.database.j();
+                    VpnConfigDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

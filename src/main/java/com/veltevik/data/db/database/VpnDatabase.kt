@@ -2,13 +2,14 @@ package com.veltevik.data.db.database
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import app.data.dao.LocalConfigDao
 import app.data.dao.VpnConfigDao
 
 /**
  * Subclasses supply both DAO accessors; serverDao and flagDao are the only DAOs exposed here.
  */
-abstract class VpnDatabase : q4.v_2() {
+abstract class VpnDatabase : RoomDatabase() {
 
     abstract fun serverDao(): VpnConfigDao
 

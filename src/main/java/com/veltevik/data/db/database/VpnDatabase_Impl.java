@@ -32,7 +32,7 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     public volatile LocalConfigDao _localConfigDao;
 
     @Override
-    public InvalidationTracker c() {
+    protected InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // These table names must match the tables created below. No shadow tables or views are
@@ -41,12 +41,17 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public SupportSQLiteOpenHelper d(final DatabaseConfiguration configuration) {
+    public void clearAllTables() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(final SupportSQLiteDatabase db) {
                 // Column names, types and NOT NULL flags here must stay in step with the TableInfo
-                // checks in g. Any drift makes validation fail.
+                // checks in onValidateSchema. Any drift makes validation fail.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_vpnconfigs` (`country` TEXT NOT NULL, `city` TEXT NOT NULL, `flag` TEXT NOT NULL, `configTCP` TEXT, `configUDP` TEXT, `username` TEXT NOT NULL, `password` TEXT NOT NULL, `TlSCertProfile` TEXT, `type` INTEGER NOT NULL, `premium` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_local_config` (`profileName` TEXT NOT NULL, `userName` TEXT, `password` TEXT, `config` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -61,9 +66,9 @@ public final class VpnDatabase_Impl extends VpnDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `table_vpnconfigs`");
                 db.execSQL("DROP TABLE IF EXISTS `table_local_config`");
                 // Registered callbacks are only checked for null here.
-                if (VpnDatabase_Impl.this.g != null) {
-                    for (int i = 0, _size = VpnDatabase_Impl.this.g.size(); i < _size; i++) {
-                        Objects.requireNonNull(VpnDatabase_Impl.this.g.get(i));
+                if (VpnDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0, _size = VpnDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
+                        Objects.requireNonNull(VpnDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
@@ -71,22 +76,22 @@ public final class VpnDatabase_Impl extends VpnDatabase {
             @Override
             public void onCreate(final SupportSQLiteDatabase db) {
                 // Registered callbacks are only checked for null here.
-                if (VpnDatabase_Impl.this.g != null) {
-                    for (int i = 0, _size = VpnDatabase_Impl.this.g.size(); i < _size; i++) {
-                        Objects.requireNonNull(VpnDatabase_Impl.this.g.get(i));
+                if (VpnDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0, _size = VpnDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
+                        Objects.requireNonNull(VpnDatabase_Impl.this.mCallbacks.get(i));
                     }
                 }
             }
 
             @Override
             public void onOpen(final SupportSQLiteDatabase db) {
-                // The field is set before k and the callbacks run. A null entry in g throws a
+                // mDatabase is set before the tracker and callbacks run. A null callback throws a
                 // NullPointerException when it is called.
-                VpnDatabase_Impl.this.a = db;
-                VpnDatabase_Impl.this.k(db);
-                if (VpnDatabase_Impl.this.g != null) {
-                    for (int i = 0, _size = VpnDatabase_Impl.this.g.size(); i < _size; i++) {
-                        VpnDatabase_Impl.this.g.get(i).a(db);
+                VpnDatabase_Impl.this.mDatabase = db;
+                VpnDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (VpnDatabase_Impl.this.mCallbacks != null) {
+                    for (int i = 0, _size = VpnDatabase_Impl.this.mCallbacks.size(); i < _size; i++) {
+                        VpnDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
@@ -160,20 +165,20 @@ public final class VpnDatabase_Impl extends VpnDatabase {
     }
 
     @Override
-    public List<Migration> e(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // The list is empty because no automatic migrations are declared.
         final List<Migration> _autoMigrations = Arrays.asList(new Migration[0]);
         return _autoMigrations;
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> f() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecs;
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> g() {
+    protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // Both DAOs are listed with no type converters. A converter would have to be added to its
         // list here.
