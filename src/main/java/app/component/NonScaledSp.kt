@@ -13,7 +13,7 @@ import m2.unpackTextUnit
  * This size in sp, undoing the user's font scale, so that dialog text keeps its size.
  */
 val TextUnit.nonScaledSp: TextUnit
-    @Composable get() = (value / LocalDensity.current.fontScale).sp
+    @Composable get() = NonScaledSp.of(this, LocalDensity.current)
 
 /**
  * The same size for callers that pass the density themselves; code that hands its composer on
